@@ -34,6 +34,7 @@ fun Api.getData1(
     })
 }
 
+@JvmOverloads
 fun Api.getAdStatNum(
     success: (AdStat) -> Unit,
     failed: (Int, String) -> Unit = { i, _ -> }
@@ -102,6 +103,7 @@ fun Api.addStatNum(
 /**
  * Reporting goes through the Flutter channel rather than a direct request.
  */
+@JvmOverloads
 fun Api.addReportNum(
     type: String,
     sign: String,
@@ -119,6 +121,7 @@ fun Api.addReportNum(
 
 }
 
+@JvmOverloads
 fun Api.getTimeNum(
     success: (AdTimeBean) -> Unit,
     failed: (Int, String) -> Unit = { i, _ -> }

@@ -1,0 +1,16 @@
+package com.obsabex.yizhankongjian.beans;
+
+import java.io.Serializable;
+
+public class BannerBean implements Serializable {
+
+    private String img;
+
+    public String getImg() {
+        return img;
+    }
+
+    public void setImg(String img) {
+        this.img = img;
+    }
+}

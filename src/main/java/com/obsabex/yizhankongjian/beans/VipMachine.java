@@ -1,0 +1,7 @@
+package com.obsabex.yizhankongjian.beans;
+
+import java.io.Serializable;
+
+public class VipMachine implements Serializable {
+
+}

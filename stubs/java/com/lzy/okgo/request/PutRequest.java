@@ -1,0 +1,16 @@
+// Replacement for the OkGo 2 HTTP client (not served by any registry): an HTTP PUT with form params or JSON.
+package com.lzy.okgo.request;
+
+import okhttp3.Request;
+
+public class PutRequest extends BodyRequest {
+
+    public PutRequest(String url) {
+        super(url);
+    }
+
+    @Override
+    protected Request.Builder withMethod(Request.Builder builder) {
+        return builder.put(body());
+    }
+}
