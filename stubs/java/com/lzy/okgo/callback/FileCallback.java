@@ -31,7 +31,7 @@ public abstract class FileCallback extends AbsCallback<File> {
         File file = new File(dir, name);
         final long total = response.body().contentLength();
         long start = SystemClock.elapsedRealtime();
-        long lastReport = 0;
+        long lastReport = start;
         long current = 0;
         byte[] buffer = new byte[8192];
         InputStream in = response.body().byteStream();

@@ -1,0 +1,36 @@
+package com.obsabex.lib_base.net;
+
+/**
+ * The server's {code, msg, data} envelope, every field kept as a string. Fields stay empty when
+ * the body cannot be parsed.
+ */
+public class BaseBack {
+
+    private String code = "";
+    private String msg = "";
+    private String data = "";
+
+    public String getCode() {
+        return code;
+    }
+
+    public void setCode(String code) {
+        this.code = code;
+    }
+
+    public String getMsg() {
+        return msg;
+    }
+
+    public void setMsg(String msg) {
+        this.msg = msg;
+    }
+
+    public String getData() {
+        return data;
+    }
+
+    public void setData(String data) {
+        this.data = data;
+    }
+}
