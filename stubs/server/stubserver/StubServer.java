@@ -194,6 +194,18 @@ public class StubServer {
         executor.shutdownNow();
     }
 
+    /**
+     * For tests: credits a balance of the account with this phone (as a payment made outside the app would; nothing
+     * in the protocol marks an order paid), writing its change record.
+     */
+    public synchronized void credit(String mobile, String kind, String amount) {
+        try {
+            change(byMobile(mobile), kind, new BigDecimal(amount), "充值到账");
+        } catch (Fail f) {
+            throw new IllegalArgumentException(f.getMessage());
+        }
+    }
+
     public static void main(String[] args) throws IOException {
         int port = Integer.parseInt(args.length > 0 ? args[0] : System.getProperty("stub.port", "8808"));
         StubServer s = start(port);
@@ -206,7 +218,8 @@ public class StubServer {
 
     private void serve(HttpExchange ex) throws IOException {
         try {
-            String path = ex.getRequestURI().getPath().replaceAll("/+", "/");
+            // the raw target: getPath() would read a leading "//x" as a host
+            String path = ex.getRequestURI().toString().replaceAll("[?#].*", "").replaceAll("/+", "/");
             if (path.startsWith("/")) {
                 path = path.substring(1);
             }
@@ -229,27 +242,25 @@ public class StubServer {
             } else {
                 parseForm(new String(body, StandardCharsets.UTF_8), r.params);
             }
-            JsonObject out = new JsonObject();
             Handler h = routes.get(path.toLowerCase());
             if (h == null) {
-                out.addProperty("code", "0");
-                out.addProperty("msg", "接口不存在");
-                out.addProperty("data", "");
-            } else {
-                try {
-                    Object data;
-                    synchronized (this) {
-                        data = h.handle(r);
-                    }
-                    out.addProperty("code", "1");
-                    out.addProperty("msg", "请求成功");
-                    out.add("data", data instanceof JsonElement ? (JsonElement) data
-                            : data == null ? JsonNull.INSTANCE : new JsonPrimitive(data.toString()));
-                } catch (Fail f) {
-                    out.addProperty("code", f.code);
-                    out.addProperty("msg", f.getMessage());
-                    out.addProperty("data", "");
+                send(ex, 404, "text/plain; charset=utf-8", "接口不存在".getBytes(StandardCharsets.UTF_8));
+                return;
+            }
+            JsonObject out = new JsonObject();
+            try {
+                Object data;
+                synchronized (this) {
+                    data = h.handle(r);
                 }
+                out.addProperty("code", "1");
+                out.addProperty("msg", "请求成功");
+                out.add("data", data instanceof JsonElement ? (JsonElement) data
+                        : data == null ? JsonNull.INSTANCE : new JsonPrimitive(data.toString()));
+            } catch (Fail f) {
+                out.addProperty("code", f.code);
+                out.addProperty("msg", f.getMessage());
+                out.addProperty("data", "");
             }
             send(ex, 200, "application/json; charset=utf-8", gson.toJson(out).getBytes(StandardCharsets.UTF_8));
         } catch (RuntimeException e) {

@@ -791,11 +791,17 @@ public class HomeFragment extends BaseFragment {
     }
 
     private void viewCardShow() {
+        loadingProgress.show();
+        loadKaiPingAD();
     }
 
     private void imageCardShow() {
+        loadingProgress.show();
+        loadImageAd("art");
     }
 
     private void videoCardShow() {
+        loadingProgress.show();
+        loadVideoAD("video");
     }
 }
