@@ -61,6 +61,10 @@ public abstract class AppTestCase {
         AppStatusManager.init(RuntimeEnvironment.getApplication());
     }
 
+    protected static StubServer server() {
+        return server;
+    }
+
     protected static Context context() {
         return RuntimeEnvironment.getApplication();
     }
