@@ -44,6 +44,11 @@ public class PhoneMedia extends ContentProvider {
         long added;
     }
 
+    private static final String[] COLUMNS = {MediaStore.MediaColumns._ID, MediaStore.MediaColumns.DATA,
+            MediaStore.MediaColumns.MIME_TYPE, MediaStore.MediaColumns.WIDTH, MediaStore.MediaColumns.HEIGHT,
+            MediaStore.MediaColumns.DURATION, MediaStore.MediaColumns.SIZE, MediaStore.MediaColumns.BUCKET_DISPLAY_NAME,
+            MediaStore.MediaColumns.DISPLAY_NAME, MediaStore.MediaColumns.BUCKET_ID, MediaStore.MediaColumns.DATE_ADDED,
+            MediaStore.MediaColumns.ORIENTATION};
     private static final List<Photo> PHOTOS = new ArrayList<>();
     private static long nextId = 1;
 
@@ -111,10 +116,13 @@ public class PhoneMedia extends ContentProvider {
 
     @Override
     public Cursor query(Uri uri, String[] projection, String selection, String[] selectionArgs, String sortOrder) {
-        return query(uri, projection, (Bundle) null, null);
+        return query(uri, projection, ContentResolver.createSqlQueryBundle(selection, selectionArgs, sortOrder), null);
     }
 
-    /** Newest first; a uri ending in an id gives that photo only; the limit and offset arguments page the rows. */
+    /**
+     * Newest first; a uri ending in an id gives that photo only; a "_data like ?" selection finds photos by path (other
+     * selections are not applied: the album holds pictures only); the limit and offset arguments page the rows.
+     */
     @Override
     public synchronized Cursor query(Uri uri, String[] projection, Bundle queryArgs, CancellationSignal signal) {
         List<Photo> rows = new ArrayList<>();
@@ -122,16 +130,29 @@ public class PhoneMedia extends ContentProvider {
         if (one != null) {
             rows.add(one);
         } else if (!isNumber(uri.getLastPathSegment())) {
+            String selection = queryArgs == null ? null : queryArgs.getString(ContentResolver.QUERY_ARG_SQL_SELECTION);
+            String path = null;
+            if (selection != null && selection.startsWith(MediaStore.MediaColumns.DATA + " like")) {
+                path = queryArgs.getStringArray(ContentResolver.QUERY_ARG_SQL_SELECTION_ARGS)[0].replace("%", "");
+            }
             for (Photo photo : PHOTOS) {
-                if (photo.file.length() > 0) {
+                if (photo.file.length() > 0 && (path == null || photo.file.getAbsolutePath().contains(path))) {
                     rows.add(0, photo);
                 }
             }
         }
-        int offset = queryArgs == null ? 0 : queryArgs.getInt(ContentResolver.QUERY_ARG_OFFSET, 0);
-        int limit = queryArgs == null ? -1 : queryArgs.getInt(ContentResolver.QUERY_ARG_LIMIT, -1);
-        String[] columns = projection != null ? projection : new String[]{MediaStore.MediaColumns._ID,
-                MediaStore.MediaColumns.DATA, MediaStore.MediaColumns.MIME_TYPE, MediaStore.MediaColumns.SIZE};
+        int offset = 0;
+        int limit = -1;
+        if (queryArgs != null && queryArgs.getString(ContentResolver.QUERY_ARG_SQL_LIMIT) != null) {
+            // "60 offset 120"
+            String[] words = queryArgs.getString(ContentResolver.QUERY_ARG_SQL_LIMIT).trim().split("\\s+");
+            limit = Integer.parseInt(words[0]);
+            offset = words.length > 2 ? Integer.parseInt(words[2]) : 0;
+        } else if (queryArgs != null) {
+            offset = queryArgs.getInt(ContentResolver.QUERY_ARG_OFFSET, 0);
+            limit = queryArgs.getInt(ContentResolver.QUERY_ARG_LIMIT, -1);
+        }
+        String[] columns = projection != null ? projection : COLUMNS;
         MatrixCursor cursor = new MatrixCursor(columns);
         for (int i = offset; i < rows.size() && (limit < 0 || i < offset + limit); i++) {
             Photo photo = rows.get(i);

@@ -449,7 +449,7 @@ class AppHandlers {
     private JsonObject member(User u, boolean self) {
         LocalDate d = LocalDate.now();
         JsonObject m = s.obj("id", u.id, "user_name", u.userName, "mobile", u.mobile, "head", u.head,
-                "vip_level", u.vipLevel, "is_real", u.isReal, "is_frozen", "1",
+                "vip_level", u.vipLevel, "is_real", u.isReal, "is_frozen", u.isFrozen,
                 "machine_num", String.valueOf(u.machines.size()), "create_time", u.createTime,
                 "watch_video", String.valueOf(count(u, StubServer.today(), "look", 0)),
                 "lottery_num", String.valueOf(watchedToday(u)),

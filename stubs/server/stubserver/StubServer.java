@@ -78,7 +78,7 @@ public class StubServer {
     /** An account and everything kept for it. */
     static class User {
         String id, mobile, userName, realName, idCard, password, payPassword, inviteCode, inviterId;
-        String head = "", token, createTime, isReal = "1", vipLevel = "0", openid = "";
+        String head = "", token, createTime, isReal = "1", vipLevel = "0", openid = "", isFrozen = "1";
         String alipay = "", alipayQrcode = "", wechat = "", wechatQrcode = "";
         final Map<String, BigDecimal> bal = new HashMap<>();
         final Map<String, List<JsonObject>> records = new HashMap<>();
@@ -204,6 +204,11 @@ public class StubServer {
         } catch (Fail f) {
             throw new IllegalArgumentException(f.getMessage());
         }
+    }
+
+    /** For tests: freezes the account with this phone (is_frozen "2"), as the platform's staff would. */
+    public synchronized void freeze(String mobile) {
+        byMobile(mobile).isFrozen = "2";
     }
 
     public static void main(String[] args) throws IOException {

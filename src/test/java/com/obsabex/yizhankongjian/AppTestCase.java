@@ -10,6 +10,8 @@ import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
+
 import com.lzy.okgo.OkGo;
 import com.obsabex.lib_base.funinterfaces.IBaseRequestImp;
 import com.obsabex.yizhankongjian.beans.Member;
@@ -26,6 +28,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
 import java.io.IOException;
+import java.lang.reflect.Field;
 import java.time.Duration;
 
 import stubserver.StubServer;
@@ -59,6 +62,16 @@ public abstract class AppTestCase {
     public void initAppStatusManager() {
         AppStatusManager.mAppStatusManager = null;
         AppStatusManager.init(RuntimeEnvironment.getApplication());
+    }
+
+    /**
+     * LocalBroadcastManager is a singleton too: screens left open by earlier tests would still receive broadcasts.
+     */
+    @Before
+    public void forgetEarlierReceivers() throws ReflectiveOperationException {
+        Field instance = LocalBroadcastManager.class.getDeclaredField("mInstance");
+        instance.setAccessible(true);
+        instance.set(null, null);
     }
 
     protected static StubServer server() {

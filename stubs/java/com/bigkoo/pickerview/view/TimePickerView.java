@@ -69,11 +69,13 @@ public class TimePickerView extends Dialog {
 
         datePicker = new DatePicker(context);
         datePicker.setCalendarViewShown(false);
+        // The day wheels are bounded by whole days (the framework refuses a minimum later in the day than its own
+        // date); clamp() keeps the exact times.
         if (options.endDate != null) {
-            datePicker.setMaxDate(options.endDate.getTimeInMillis());
+            datePicker.setMaxDate(dayEdge(options.endDate, 23, 59, 59));
         }
         if (options.startDate != null) {
-            datePicker.setMinDate(options.startDate.getTimeInMillis());
+            datePicker.setMinDate(dayEdge(options.startDate, 0, 0, 0));
         }
         datePicker.updateDate(initial.get(Calendar.YEAR), initial.get(Calendar.MONTH), initial.get(Calendar.DAY_OF_MONTH));
         datePicker.setVisibility(type[0] || type[1] || type[2] ? View.VISIBLE : View.GONE);
@@ -95,6 +97,15 @@ public class TimePickerView extends Dialog {
         pickers.addView(secondPicker);
 
         setContentView(root);
+    }
+
+    private static long dayEdge(Calendar day, int hour, int minute, int second) {
+        Calendar c = (Calendar) day.clone();
+        c.set(Calendar.HOUR_OF_DAY, hour);
+        c.set(Calendar.MINUTE, minute);
+        c.set(Calendar.SECOND, second);
+        c.set(Calendar.MILLISECOND, 0);
+        return c.getTimeInMillis();
     }
 
     private static Button button(Context context, String text, int color) {

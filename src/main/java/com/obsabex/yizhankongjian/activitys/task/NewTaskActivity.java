@@ -245,10 +245,12 @@ public class NewTaskActivity extends BaseActivity implements NativeExpressAD.Nat
         super.onReceive(action, intent);
         if ("ACTION_TASK_SIGN".equals(action)) {
             String id = intent.getStringExtra("ID");
-            // Only the first task with a matching id is updated and redrawn.
+            // Only the first task with a matching id is updated and redrawn. The adapter puts its ad
+            // views into this same list, so those entries are skipped.
             for (int i = 0; i < mAdapterTask.size(); i++) {
-                if (mAdapterTask.get(i).getId().equals(id)){
-                    mAdapterTask.get(i).setTask_flag("1");
+                Object item = mAdapterTask.get(i);
+                if (item instanceof TaskBean && ((TaskBean) item).getId().equals(id)){
+                    ((TaskBean) item).setTask_flag("1");
                     adapter.notifyItemChanged(i);
                     return;
                 }
