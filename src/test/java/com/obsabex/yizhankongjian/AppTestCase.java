@@ -9,6 +9,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
+import android.widget.TextView;
 
 import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
@@ -128,6 +129,32 @@ public abstract class AppTestCase {
         Reply<Member> login = new Reply<>();
         api.login(phone, "abc123", login);
         return login.await();
+    }
+
+    /**
+     * The logged-in member as the server has it now.
+     */
+    protected static Member member() {
+        Reply<Member> reply = new Reply<>();
+        new Api(context()).userInfo(reply);
+        return reply.await();
+    }
+
+    /**
+     * Verifies the logged-in account's real name through the manual application, as AuthActivity sends it.
+     */
+    protected static void realName() {
+        Reply<String> reply = new Reply<>();
+        new Api(context()).userAuth("张三", "110101199003074514", "uploads/front.png", "uploads/back.png", "123456", reply);
+        reply.await();
+    }
+
+    protected static void type(Activity activity, int id, String text) {
+        ((TextView) activity.findViewById(id)).setText(text);
+    }
+
+    protected static String text(Activity activity, int id) {
+        return ((TextView) activity.findViewById(id)).getText().toString();
     }
 
     protected static <T extends Activity> T start(Class<T> type, Intent intent) {

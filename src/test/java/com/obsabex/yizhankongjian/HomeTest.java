@@ -277,10 +277,6 @@ public class HomeTest extends AppTestCase {
         return shadowOf((WebView) web.findViewById(R.id.web_view)).getLastLoadData().data;
     }
 
-    private static String text(Activity activity, int id) {
-        return ((TextView) activity.findViewById(id)).getText().toString();
-    }
-
     /**
      * The rows a list shows, laid out on a phone-sized screen.
      */

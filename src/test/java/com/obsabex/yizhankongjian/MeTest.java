@@ -22,7 +22,6 @@ import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
-import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -130,7 +129,7 @@ public class MeTest extends AppTestCase {
         File picked = image("head.png", 20, 20);
         pick(setting, request, picked);
 
-        String head = me().getHead();
+        String head = member().getHead();
         assertArrayEquals(Files.readAllBytes(picked.toPath()), served(head));
         assertEquals(head, MemberManager.getMember(context()).getHead());
         assertEquals("https://files.example/" + head, announced.get(0).getStringExtra("HEADER"));
@@ -149,7 +148,7 @@ public class MeTest extends AppTestCase {
         click(nick, R.id.tv_nav_right);
 
         assertTrue(nick.isFinishing());
-        assertEquals("小明", me().getUser_name());
+        assertEquals("小明", member().getUser_name());
         assertEquals("小明", text(setting, R.id.tv_nickname));
         assertEquals("小明", text(me, R.id.tv_name));
     }
@@ -178,7 +177,7 @@ public class MeTest extends AppTestCase {
         assertTrue(modify.isFinishing());
         assertEquals(newPhone, text(setting, R.id.tv_phone));
         assertEquals(newPhone, MemberManager.getMember(context()).getMobile());
-        assertEquals(newPhone, me().getMobile());
+        assertEquals(newPhone, member().getMobile());
     }
 
     @Test
@@ -256,7 +255,7 @@ public class MeTest extends AppTestCase {
         assertEquals("设置成功", ShadowToast.getTextOfLatestToast());
         assertTrue(set.isFinishing());
 
-        Member member = me();
+        Member member = member();
         assertEquals("pay@me.example", member.getAlipay());
         assertArrayEquals(Files.readAllBytes(qr.toPath()), served(member.getAlipay_qrcode()));
         SetPayTypeActivity again = start(SetPayTypeActivity.class, intent);
@@ -304,7 +303,7 @@ public class MeTest extends AppTestCase {
         assertEquals("张三", info.getReal_name());
         assertTrue(info.getId_card_img_front().startsWith("uploads/"));
         assertTrue(info.getId_card_img_back().startsWith("uploads/"));
-        assertEquals("1", me().getIs_real());
+        assertEquals("1", member().getIs_real());
         assertNull(started(auth));
         assertFalse(auth.isFinishing());
 
@@ -576,12 +575,6 @@ public class MeTest extends AppTestCase {
         waitForNetwork();
     }
 
-    private static Member me() {
-        Reply<Member> reply = new Reply<>();
-        new Api(context()).userInfo(reply);
-        return reply.await();
-    }
-
     private static Reply<Member> login(String phone, String password) {
         Reply<Member> reply = new Reply<>();
         new Api(context()).login(phone, password, reply);
@@ -608,14 +601,6 @@ public class MeTest extends AppTestCase {
             }
         }, new android.content.IntentFilter(action));
         return received;
-    }
-
-    private static void type(Activity activity, int id, String text) {
-        ((EditText) activity.findViewById(id)).setText(text);
-    }
-
-    private static String text(Activity activity, int id) {
-        return ((TextView) activity.findViewById(id)).getText().toString();
     }
 
     private static String text(View root, int id) {

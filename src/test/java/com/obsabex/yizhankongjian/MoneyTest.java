@@ -30,7 +30,6 @@ import com.obsabex.yizhankongjian.activitys.home.RechargeRecordActivity;
 import com.obsabex.yizhankongjian.activitys.home.TAskGoldExchangeGoldActivity;
 import com.obsabex.yizhankongjian.activitys.home.YuanBaoRecordActivity;
 import com.obsabex.yizhankongjian.beans.Member;
-import com.obsabex.yizhankongjian.net.Api;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
@@ -389,18 +388,6 @@ public class MoneyTest extends AppTestCase {
         assertEquals("0.00", member().getRecharge());
     }
 
-    private static void realName() {
-        Reply<String> reply = new Reply<>();
-        new Api(context()).userAuth("张三", "110101199003074514", "uploads/front.png", "uploads/back.png", "123456", reply);
-        reply.await();
-    }
-
-    private static Member member() {
-        Reply<Member> reply = new Reply<>();
-        new Api(context()).userInfo(reply);
-        return reply.await();
-    }
-
     private static Intent recordIntent(String type) {
         return new Intent(context(), GoldRecordActivity.class).putExtra("TYPE", type);
     }
@@ -418,14 +405,6 @@ public class MoneyTest extends AppTestCase {
 
     private static String toast() {
         return ShadowToast.getTextOfLatestToast();
-    }
-
-    private static String text(Activity activity, int id) {
-        return ((TextView) activity.findViewById(id)).getText().toString();
-    }
-
-    private static void type(Activity activity, int id, String text) {
-        ((TextView) activity.findViewById(id)).setText(text);
     }
 
     private static void waitForToast(String text) {

@@ -170,7 +170,4 @@ public class SignTest extends AppTestCase {
         throw new AssertionError("no row " + title);
     }
 
-    private static String text(SignActivity sign, int id) {
-        return ((TextView) sign.findViewById(id)).getText().toString();
-    }
 }

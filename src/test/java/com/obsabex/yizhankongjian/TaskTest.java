@@ -15,7 +15,6 @@ import android.util.Base64;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.DatePicker;
-import android.widget.EditText;
 import android.widget.TextView;
 import android.widget.TimePicker;
 
@@ -472,22 +471,10 @@ public class TaskTest extends AppTestCase {
         assertEquals("2", signerComplaint.getStringExtra("TYPE"));
     }
 
-    private static void realName() {
-        Reply<String> auth = new Reply<>();
-        new Api(context()).userAuth("张三", "110101199003074514", "auth/front.png", "auth/back.png", "123456", auth);
-        auth.await();
-    }
-
     private static void login(String phone) {
         Reply<Member> login = new Reply<>();
         new Api(context()).login(phone, "abc123", login);
         login.await();
-    }
-
-    private static Member member() {
-        Reply<Member> reply = new Reply<>();
-        new Api(context()).userInfo(reply);
-        return reply.await();
     }
 
     private static String time(long fromNow) {
@@ -605,14 +592,6 @@ public class TaskTest extends AppTestCase {
         idleFor(100);
         find(activity.findViewById(R.id.tabsLayout), name).performClick();
         waitForNetwork();
-    }
-
-    private static void type(Activity activity, int id, String text) {
-        ((EditText) activity.findViewById(id)).setText(text);
-    }
-
-    private static String text(Activity activity, int id) {
-        return ((TextView) activity.findViewById(id)).getText().toString();
     }
 
     private static String text(View row, int id) {
