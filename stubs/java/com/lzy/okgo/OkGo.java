@@ -65,9 +65,6 @@ public class OkGo {
      * Cancels every queued or running call with this tag; each one ends in onError with a cancelled call.
      */
     public void cancelTag(Object tag) {
-        if (tag == null) {
-            return;
-        }
         List<Call> calls = new ArrayList<>(client.dispatcher().queuedCalls());
         calls.addAll(client.dispatcher().runningCalls());
         for (Call call : calls) {

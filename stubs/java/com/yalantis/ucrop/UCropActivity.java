@@ -1,6 +1,6 @@
 // Replacement for the uCrop image cropper (not served by any registry): the crop screen, without a screen. It
-// decodes the source image, centre-crops it to the aspect ratio, scales it into the max size, writes it to the
-// destination uri and returns RESULT_OK with the output uri (UCrop.RESULT_ERROR with the error on failure).
+// decodes the source image, centre-crops it to the aspect ratio, writes it to the destination uri and returns
+// RESULT_OK with the output uri and size (UCrop.RESULT_ERROR with the error on failure).
 package com.yalantis.ucrop;
 
 import android.app.Activity;
@@ -26,8 +26,6 @@ public class UCropActivity extends Activity {
         Uri output = intent.getParcelableExtra(UCrop.EXTRA_OUTPUT_URI);
         float ratioX = intent.getFloatExtra(UCrop.EXTRA_ASPECT_RATIO_X, 0);
         float ratioY = intent.getFloatExtra(UCrop.EXTRA_ASPECT_RATIO_Y, 0);
-        int maxWidth = intent.getIntExtra(UCrop.EXTRA_MAX_SIZE_X, 0);
-        int maxHeight = intent.getIntExtra(UCrop.EXTRA_MAX_SIZE_Y, 0);
         try {
             Bitmap source;
             InputStream in = open(input);
@@ -50,19 +48,9 @@ public class UCropActivity extends Activity {
                     cropHeight = Math.max(1, Math.round(width * ratioY / ratioX));
                 }
             }
-            float scale = 1f;
-            if (maxWidth > 0 && cropWidth > maxWidth) {
-                scale = Math.min(scale, maxWidth / (float) cropWidth);
-            }
-            if (maxHeight > 0 && cropHeight > maxHeight) {
-                scale = Math.min(scale, maxHeight / (float) cropHeight);
-            }
             int offsetX = (width - cropWidth) / 2;
             int offsetY = (height - cropHeight) / 2;
-            int outWidth = Math.max(1, Math.round(cropWidth * scale));
-            int outHeight = Math.max(1, Math.round(cropHeight * scale));
-            Bitmap cropped = Bitmap.createBitmap(source, offsetX, offsetY, cropWidth, cropHeight);
-            Bitmap result = Bitmap.createScaledBitmap(cropped, outWidth, outHeight, true);
+            Bitmap result = Bitmap.createBitmap(source, offsetX, offsetY, cropWidth, cropHeight);
 
             boolean png = String.valueOf(output.getPath()).toLowerCase().endsWith(".png");
             OutputStream out = output.getScheme() == null || "file".equals(output.getScheme())
@@ -74,9 +62,9 @@ public class UCropActivity extends Activity {
             }
             setResult(RESULT_OK, new Intent()
                     .putExtra(UCrop.EXTRA_OUTPUT_URI, output)
-                    .putExtra(UCrop.EXTRA_OUTPUT_CROP_ASPECT_RATIO, outWidth / (float) outHeight)
-                    .putExtra(UCrop.EXTRA_OUTPUT_IMAGE_WIDTH, outWidth)
-                    .putExtra(UCrop.EXTRA_OUTPUT_IMAGE_HEIGHT, outHeight)
+                    .putExtra(UCrop.EXTRA_OUTPUT_CROP_ASPECT_RATIO, cropWidth / (float) cropHeight)
+                    .putExtra(UCrop.EXTRA_OUTPUT_IMAGE_WIDTH, cropWidth)
+                    .putExtra(UCrop.EXTRA_OUTPUT_IMAGE_HEIGHT, cropHeight)
                     .putExtra(UCrop.EXTRA_OUTPUT_OFFSET_X, offsetX)
                     .putExtra(UCrop.EXTRA_OUTPUT_OFFSET_Y, offsetY));
         } catch (Exception e) {

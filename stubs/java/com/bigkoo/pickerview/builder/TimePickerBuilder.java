@@ -59,13 +59,17 @@ public class TimePickerBuilder {
         return this;
     }
 
+    /**
+     * The caller's labels are empty, and Android's pickers show none.
+     */
     public TimePickerBuilder setLabel(String year, String month, String day, String hours, String mins, String seconds) {
-        options.labels = new String[]{year, month, day, hours, mins, seconds};
         return this;
     }
 
+    /**
+     * The picker always shows as a dialog.
+     */
     public TimePickerBuilder setDecorView(ViewGroup decorView) {
-        options.decorView = decorView;
         return this;
     }
 
@@ -75,7 +79,7 @@ public class TimePickerBuilder {
     }
 
     /**
-     * Either bound may be null (open on that side).
+     * endDate may be null (no upper bound).
      */
     public TimePickerBuilder setRangDate(Calendar startDate, Calendar endDate) {
         options.startDate = startDate;

@@ -3,8 +3,6 @@
 package com.bigkoo.pickerview.configure;
 
 import android.content.Context;
-import android.graphics.Color;
-import android.view.ViewGroup;
 
 import com.bigkoo.pickerview.listener.OnTimeSelectListener;
 
@@ -14,18 +12,16 @@ public class PickerOptions {
     public Context context;
     public OnTimeSelectListener timeSelectListener;
     /** Columns shown: year, month, day, hour, minute, second. */
-    public boolean[] type = new boolean[]{true, true, true, false, false, false};
+    public boolean[] type;
     public Calendar date;
     public Calendar startDate;
+    /** May be null (no upper bound). */
     public Calendar endDate;
-    public String submitText = "确定";
-    public String cancelText = "取消";
-    public int submitColor = Color.BLACK;
-    public int cancelColor = Color.GRAY;
-    public int titleBgColor = Color.WHITE;
-    public int dividerColor = Color.LTGRAY;
-    public int textColorCenter = Color.BLACK;
-    public String[] labels;
-    /** Kept as given; the picker always shows as a dialog. */
-    public ViewGroup decorView;
+    public String submitText;
+    public String cancelText;
+    public int submitColor;
+    public int cancelColor;
+    public int titleBgColor;
+    public int dividerColor;
+    public int textColorCenter;
 }

@@ -32,7 +32,7 @@ public class TimePickerView extends Dialog {
         Context context = getContext();
         boolean[] type = options.type;
 
-        initial = (Calendar) (options.date != null ? options.date : Calendar.getInstance()).clone();
+        initial = (Calendar) options.date.clone();
         clamp(initial);
 
         LinearLayout root = new LinearLayout(context);
@@ -74,9 +74,7 @@ public class TimePickerView extends Dialog {
         if (options.endDate != null) {
             datePicker.setMaxDate(dayEdge(options.endDate, 23, 59, 59));
         }
-        if (options.startDate != null) {
-            datePicker.setMinDate(dayEdge(options.startDate, 0, 0, 0));
-        }
+        datePicker.setMinDate(dayEdge(options.startDate, 0, 0, 0));
         datePicker.updateDate(initial.get(Calendar.YEAR), initial.get(Calendar.MONTH), initial.get(Calendar.DAY_OF_MONTH));
         datePicker.setVisibility(type[0] || type[1] || type[2] ? View.VISIBLE : View.GONE);
         pickers.addView(datePicker);
@@ -133,14 +131,12 @@ public class TimePickerView extends Dialog {
             c.set(Calendar.SECOND, secondPicker.getValue());
         }
         clamp(c);
-        if (options.timeSelectListener != null) {
-            options.timeSelectListener.onTimeSelect(c.getTime(), v);
-        }
+        options.timeSelectListener.onTimeSelect(c.getTime(), v);
         dismiss();
     }
 
     private void clamp(Calendar c) {
-        if (options.startDate != null && c.before(options.startDate)) {
+        if (c.before(options.startDate)) {
             c.setTimeInMillis(options.startDate.getTimeInMillis());
         }
         if (options.endDate != null && c.after(options.endDate)) {

@@ -3,11 +3,7 @@
 package com.bytedance.sdk.openadsdk;
 
 public class CSJAdError {
-    private final String msg;
-
-    public CSJAdError(String msg) {
-        this.msg = msg;
-    }
+    private String msg;
 
     public String getMsg() {
         return msg;

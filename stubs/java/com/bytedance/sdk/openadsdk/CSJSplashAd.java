@@ -13,9 +13,6 @@ import java.util.Map;
 public class CSJSplashAd {
     private SplashAdListener listener;
 
-    CSJSplashAd() {
-    }
-
     public void setSplashAdListener(SplashAdListener listener) {
         this.listener = listener;
     }
@@ -24,10 +21,8 @@ public class CSJSplashAd {
         new Handler(Looper.getMainLooper()).post(new Runnable() {
             @Override
             public void run() {
-                if (listener != null) {
-                    listener.onSplashAdShow(CSJSplashAd.this);
-                    listener.onSplashAdClose(CSJSplashAd.this, 2);
-                }
+                listener.onSplashAdShow(CSJSplashAd.this);
+                listener.onSplashAdClose(CSJSplashAd.this, 2);
             }
         });
     }

@@ -8,9 +8,6 @@ import android.os.Looper;
 
 public class TTAdNative {
 
-    TTAdNative() {
-    }
-
     public void loadSplashAd(AdSlot adSlot, CSJSplashAdListener listener, int timeout) {
         new Handler(Looper.getMainLooper()).post(new Runnable() {
             @Override

@@ -13,9 +13,6 @@ import java.util.Map;
 public class TTFullScreenVideoAd {
     private FullScreenVideoAdInteractionListener listener;
 
-    TTFullScreenVideoAd() {
-    }
-
     public void setFullScreenVideoAdInteractionListener(FullScreenVideoAdInteractionListener listener) {
         this.listener = listener;
     }
@@ -27,11 +24,9 @@ public class TTFullScreenVideoAd {
         new Handler(Looper.getMainLooper()).post(new Runnable() {
             @Override
             public void run() {
-                if (listener != null) {
-                    listener.onAdShow();
-                    listener.onVideoComplete();
-                    listener.onAdClose();
-                }
+                listener.onAdShow();
+                listener.onVideoComplete();
+                listener.onAdClose();
             }
         });
     }

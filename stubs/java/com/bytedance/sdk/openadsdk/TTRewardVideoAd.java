@@ -14,9 +14,6 @@ import java.util.Map;
 public class TTRewardVideoAd {
     private RewardAdInteractionListener listener;
 
-    TTRewardVideoAd() {
-    }
-
     public void setRewardAdInteractionListener(RewardAdInteractionListener listener) {
         this.listener = listener;
     }
@@ -28,12 +25,10 @@ public class TTRewardVideoAd {
         new Handler(Looper.getMainLooper()).post(new Runnable() {
             @Override
             public void run() {
-                if (listener != null) {
-                    listener.onAdShow();
-                    listener.onVideoComplete();
-                    listener.onRewardArrived(true, 0, new Bundle());
-                    listener.onAdClose();
-                }
+                listener.onAdShow();
+                listener.onVideoComplete();
+                listener.onRewardArrived(true, 0, new Bundle());
+                listener.onAdClose();
             }
         });
     }

@@ -12,9 +12,7 @@ public class KsAdSDK {
         new Handler(Looper.getMainLooper()).post(new Runnable() {
             @Override
             public void run() {
-                if (config.initCallback != null) {
-                    config.initCallback.onSuccess();
-                }
+                config.initCallback.onSuccess();
             }
         });
     }

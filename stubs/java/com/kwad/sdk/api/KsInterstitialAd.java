@@ -13,9 +13,6 @@ import java.util.Map;
 public class KsInterstitialAd {
     private AdInteractionListener listener;
 
-    KsInterstitialAd() {
-    }
-
     public void setAdInteractionListener(AdInteractionListener listener) {
         this.listener = listener;
     }
@@ -24,13 +21,11 @@ public class KsInterstitialAd {
         new Handler(Looper.getMainLooper()).post(new Runnable() {
             @Override
             public void run() {
-                if (listener != null) {
-                    listener.onAdShow();
-                    listener.onVideoPlayStart();
-                    listener.onVideoPlayEnd();
-                    listener.onAdClosed();
-                    listener.onPageDismiss();
-                }
+                listener.onAdShow();
+                listener.onVideoPlayStart();
+                listener.onVideoPlayEnd();
+                listener.onAdClosed();
+                listener.onPageDismiss();
             }
         });
     }

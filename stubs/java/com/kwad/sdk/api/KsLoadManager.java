@@ -11,9 +11,6 @@ import java.util.List;
 
 public class KsLoadManager {
 
-    KsLoadManager() {
-    }
-
     public void loadSplashScreenAd(KsScene scene, SplashScreenAdListener listener) {
         new Handler(Looper.getMainLooper()).post(new Runnable() {
             @Override

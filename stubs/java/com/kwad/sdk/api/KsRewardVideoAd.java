@@ -13,9 +13,6 @@ import java.util.Map;
 public class KsRewardVideoAd {
     private RewardAdInteractionListener listener;
 
-    KsRewardVideoAd() {
-    }
-
     public void setRewardAdInteractionListener(RewardAdInteractionListener listener) {
         this.listener = listener;
     }
@@ -24,12 +21,10 @@ public class KsRewardVideoAd {
         new Handler(Looper.getMainLooper()).post(new Runnable() {
             @Override
             public void run() {
-                if (listener != null) {
-                    listener.onVideoPlayStart();
-                    listener.onVideoPlayEnd();
-                    listener.onRewardVerify();
-                    listener.onPageDismiss();
-                }
+                listener.onVideoPlayStart();
+                listener.onVideoPlayEnd();
+                listener.onRewardVerify();
+                listener.onPageDismiss();
             }
         });
     }

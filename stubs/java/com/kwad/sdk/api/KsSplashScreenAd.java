@@ -14,9 +14,6 @@ import java.util.Map;
 
 public class KsSplashScreenAd {
 
-    KsSplashScreenAd() {
-    }
-
     public View getView(Context context, SplashScreenAdInteractionListener listener) {
         new Handler(Looper.getMainLooper()).post(new Runnable() {
             @Override

@@ -22,7 +22,6 @@ public class CalendarViewAdapter extends PagerAdapter {
     private final List<Calendar> calendars = new ArrayList<>();
     private final int[] positions = new int[3];
     private final CalendarDate today = new CalendarDate();
-    private OnCalendarTypeChanged onCalendarTypeChangedListener;
 
     public CalendarViewAdapter(Context context, final OnSelectDateListener onSelectDateListener,
                                CalendarAttr.WeekArrayType weekArrayType, IDayRenderer dayRenderer) {
@@ -58,8 +57,8 @@ public class CalendarViewAdapter extends PagerAdapter {
         }
     }
 
+    /** A month calendar never changes its type, so the listener is never called. */
     public void setOnCalendarTypeChangedListener(OnCalendarTypeChanged onCalendarTypeChangedListener) {
-        this.onCalendarTypeChangedListener = onCalendarTypeChangedListener;
     }
 
     @Override

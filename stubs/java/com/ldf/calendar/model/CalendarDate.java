@@ -32,10 +32,6 @@ public class CalendarDate {
         return month;
     }
 
-    public int getDay() {
-        return day;
-    }
-
     /** e.g. 2024-3-5 */
     @Override
     public String toString() {

@@ -14,10 +14,6 @@ public class MonthPager extends ViewPager {
 
     private boolean scrollable = true;
 
-    public MonthPager(Context context) {
-        this(context, null);
-    }
-
     public MonthPager(Context context, AttributeSet attrs) {
         super(context, attrs);
     }

@@ -26,9 +26,7 @@ public abstract class FileCallback extends AbsCallback<File> {
     public File convertSuccess(Response response, Handler mainHandler) throws Exception {
         File dir = new File(destFileDir);
         dir.mkdirs();
-        String name = destFileName != null ? destFileName : response.request().url().pathSegments()
-                .get(response.request().url().pathSize() - 1);
-        File file = new File(dir, name);
+        File file = new File(dir, destFileName);
         final long total = response.body().contentLength();
         long start = SystemClock.elapsedRealtime();
         long lastReport = start;

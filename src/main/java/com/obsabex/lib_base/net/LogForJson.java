@@ -13,9 +13,6 @@ public class LogForJson {
      * @return the JSON indented by four spaces, or the text itself when it is not JSON
      */
     public static Object warp(String json) {
-        if (json == null) {
-            return "null";
-        }
         String text = json.trim();
         try {
             if (text.startsWith("{")) {

@@ -78,9 +78,6 @@ public class CommonUtils {
         return getValues(String.valueOf(v1), String.valueOf(v2));
     }
 
-    /**
-     * 两数相加
-     */
     public static double add(double v1, double v2) {
         return new BigDecimal(String.valueOf(v1)).add(new BigDecimal(String.valueOf(v2))).doubleValue();
     }
@@ -97,7 +94,7 @@ public class CommonUtils {
     }
 
     /**
-     * Time formats by type: 3 and 5 are days (yyyy-MM-dd), every other type is a full time
+     * Time formats by type: 3 is yyyy-MM-dd, 5 is yyyy-M-d, every other type is a full time
      * (yyyy-MM-dd HH:mm:ss).
      */
     private static SimpleDateFormat getFormat(int type) {
@@ -179,15 +176,9 @@ public class CommonUtils {
     }
 
     public static void closeKeyBoard(Context context) {
-        if (!(context instanceof Activity)) {
-            return;
-        }
         View view = ((Activity) context).getCurrentFocus();
-        if (view == null) {
-            return;
-        }
-        InputMethodManager imm = (InputMethodManager) context.getSystemService(Context.INPUT_METHOD_SERVICE);
-        if (imm != null) {
+        if (view != null) {
+            InputMethodManager imm = (InputMethodManager) context.getSystemService(Context.INPUT_METHOD_SERVICE);
             imm.hideSoftInputFromWindow(view.getWindowToken(), 0);
         }
     }

@@ -35,9 +35,7 @@ public class ImageCompressEngine implements CompressFileEngine {
             } catch (IOException e) {
                 e.printStackTrace();
             }
-            if (call != null) {
-                call.onCallback(key, compressPath);
-            }
+            call.onCallback(key, compressPath);
         }
     }
 
@@ -64,9 +62,7 @@ public class ImageCompressEngine implements CompressFileEngine {
             return null;
         }
         File dir = new File(context.getCacheDir(), "compress");
-        if (!dir.exists()) {
-            dir.mkdirs();
-        }
+        dir.mkdirs();
         File file = new File(dir, "IMG_" + System.currentTimeMillis() + "_" + uri.hashCode() + ".jpg");
         try (OutputStream out = new FileOutputStream(file)) {
             bitmap.compress(Bitmap.CompressFormat.JPEG, 80, out);

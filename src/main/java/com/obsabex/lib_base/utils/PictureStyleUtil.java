@@ -14,11 +14,9 @@ import java.util.Map;
  */
 public class PictureStyleUtil {
 
-    private Context context;
     private PictureSelectorStyle selectorStyle = new PictureSelectorStyle();
 
     public PictureStyleUtil(Context context) {
-        this.context = context;
     }
 
     /**

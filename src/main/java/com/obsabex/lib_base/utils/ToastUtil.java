@@ -12,9 +12,7 @@ public class ToastUtil {
     private static Context appContext;
 
     public static void init(Context context) {
-        if (appContext == null && context != null) {
-            appContext = context.getApplicationContext();
-        }
+        appContext = context.getApplicationContext();
     }
 
     public static void showShort(Context context, String msg) {
@@ -22,9 +20,6 @@ public class ToastUtil {
     }
 
     public static void showShort(String msg) {
-        if (appContext == null) {
-            return;
-        }
         Toast.makeText(appContext, msg, Toast.LENGTH_SHORT).show();
     }
 }

@@ -12,22 +12,8 @@ import androidx.appcompat.widget.AppCompatEditText;
  */
 public class CashEditText extends AppCompatEditText {
 
-    public CashEditText(Context context) {
-        super(context);
-        init();
-    }
-
     public CashEditText(Context context, AttributeSet attrs) {
         super(context, attrs);
-        init();
-    }
-
-    public CashEditText(Context context, AttributeSet attrs, int defStyleAttr) {
-        super(context, attrs, defStyleAttr);
-        init();
-    }
-
-    private void init() {
         setFilters(new InputFilter[]{new InputFilter() {
             @Override
             public CharSequence filter(CharSequence source, int start, int end, Spanned dest, int dstart, int dend) {

@@ -12,11 +12,6 @@ import android.widget.LinearLayout;
  */
 public class FitSysLinearLayout extends LinearLayout {
 
-    public FitSysLinearLayout(Context context) {
-        super(context);
-        setFitsSystemWindows(true);
-    }
-
     public FitSysLinearLayout(Context context, AttributeSet attrs) {
         super(context, attrs);
         setFitsSystemWindows(true);

@@ -10,10 +10,6 @@ import android.widget.ScrollView;
  */
 public class MaxScorllView extends ScrollView {
 
-    public MaxScorllView(Context context) {
-        super(context);
-    }
-
     public MaxScorllView(Context context, AttributeSet attrs) {
         super(context, attrs);
     }

@@ -16,11 +16,6 @@ import com.obsabex.lib_base.utils.CommonUtils;
  */
 public class RoundCornerTextView extends AppCompatTextView {
 
-    /**
-     * 圆角半径，单位px
-     */
-    private int corner;
-
     public RoundCornerTextView(Context context) {
         super(context);
     }
@@ -29,17 +24,12 @@ public class RoundCornerTextView extends AppCompatTextView {
         super(context, attrs);
     }
 
-    public RoundCornerTextView(Context context, AttributeSet attrs, int defStyleAttr) {
-        super(context, attrs, defStyleAttr);
-    }
-
     private GradientDrawable shape() {
         Drawable background = getBackground();
         if (background instanceof GradientDrawable) {
             return (GradientDrawable) background.mutate();
         }
         GradientDrawable drawable = new GradientDrawable();
-        drawable.setCornerRadius(corner);
         setBackground(drawable);
         return drawable;
     }
@@ -48,8 +38,7 @@ public class RoundCornerTextView extends AppCompatTextView {
      * @param corner 圆角半径，单位dp
      */
     public void setCorner(int corner) {
-        this.corner = CommonUtils.dp2px(getContext(), corner);
-        shape().setCornerRadius(this.corner);
+        shape().setCornerRadius(CommonUtils.dp2px(getContext(), corner));
     }
 
     public void setSolidColor(int color) {

@@ -1,7 +1,6 @@
 package com.obsabex.yizhankongjian.Utils;
 
 import android.os.Bundle;
-import android.view.View;
 
 import com.obsabex.yizhankongjian.activitys.BaseActivity;
 import com.obsabex.yizhankongjian.databinding.ActivityBaseWebBinding;
@@ -14,9 +13,6 @@ import com.obsabex.yizhankongjian.net.Api;
  */
 public class BaseWebActivity extends BaseActivity {
 
-    private ActivityBaseWebBinding binding;
-    private TitleBinding titleBar;
-
     @Override
     public Api onApiCreate() {
         return null;
@@ -24,28 +20,8 @@ public class BaseWebActivity extends BaseActivity {
 
     @Override
     public void onBaseCreate(Bundle savedInstanceState) {
-        binding = ActivityBaseWebBinding.inflate(getLayoutInflater());
+        ActivityBaseWebBinding binding = ActivityBaseWebBinding.inflate(getLayoutInflater());
         setContentView(binding.getRoot());
-        titleBar = TitleBinding.inflate(getLayoutInflater(), binding.container, true);
-        titleBar.ivNavBack.setOnClickListener(v -> finish());
-    }
-
-    @Override
-    public View getTitleView() {
-        return titleBar.layoutTitle;
-    }
-
-    @Override
-    public void initTitle() {
-        super.initTitle();
-        titleBar.tvNavTitle.setText("交易中心");
-    }
-
-    /**
-     * Returns 0 because the content view is set from the binding in onBaseCreate.
-     */
-    @Override
-    public int getLayoutId() {
-        return 0;
+        initTitleBar(TitleBinding.inflate(getLayoutInflater(), binding.container, true), "交易中心");
     }
 }

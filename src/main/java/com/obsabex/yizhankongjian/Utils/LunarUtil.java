@@ -58,7 +58,7 @@ public class LunarUtil {
         int offset = (int) ((target.getTimeInMillis() - base.getTimeInMillis()) / 86400000L);
 
         year = 1900;
-        while (year < 1900 + LUNAR_INFO.length - 1 && offset >= yearDays(year)) {
+        while (offset >= yearDays(year)) {
             offset -= yearDays(year);
             year++;
         }

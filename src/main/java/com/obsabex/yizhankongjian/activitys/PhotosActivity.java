@@ -11,7 +11,6 @@ import com.bumptech.glide.Glide;
 import com.obsabex.yizhankongjian.databinding.ActivityPhotosBinding;
 import com.obsabex.yizhankongjian.net.Api;
 
-import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -20,7 +19,6 @@ import java.util.List;
  */
 public class PhotosActivity extends BaseActivity {
 
-    private ActivityPhotosBinding binding;
     private List<String> images;
 
     @Override
@@ -31,27 +29,11 @@ public class PhotosActivity extends BaseActivity {
     @Override
     @SuppressWarnings("unchecked")
     public void onBaseCreate(Bundle savedInstanceState) {
-        binding = ActivityPhotosBinding.inflate(getLayoutInflater());
+        ActivityPhotosBinding binding = ActivityPhotosBinding.inflate(getLayoutInflater());
         setContentView(binding.getRoot());
         images = (List<String>) getIntent().getSerializableExtra("IMAGES");
-        if (images == null) {
-            images = new ArrayList<>();
-        }
         binding.viewPager.setAdapter(new PhotoAdapter());
         binding.viewPager.setCurrentItem(getIntent().getIntExtra("CURRENTPOSITION", 0));
-    }
-
-    @Override
-    public View getTitleView() {
-        return null;
-    }
-
-    /**
-     * Returns 0 because the content view is set from the binding in onBaseCreate.
-     */
-    @Override
-    public int getLayoutId() {
-        return 0;
     }
 
     private class PhotoAdapter extends PagerAdapter {

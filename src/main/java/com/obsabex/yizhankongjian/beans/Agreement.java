@@ -10,7 +10,4 @@ public class Agreement implements Serializable {
         return content;
     }
 
-    public void setContent(String content) {
-        this.content = content;
-    }
 }

@@ -11,15 +11,7 @@ public class ReportStat implements Serializable {
         return allow;
     }
 
-    public void setAllow(String allow) {
-        this.allow = allow;
-    }
-
     public String getAlready() {
         return already;
-    }
-
-    public void setAlready(String already) {
-        this.already = already;
     }
 }

@@ -12,15 +12,7 @@ public class TaskStep implements Serializable {
         return content;
     }
 
-    public void setContent(String content) {
-        this.content = content;
-    }
-
     public List<String> getImg() {
         return img;
-    }
-
-    public void setImg(List<String> img) {
-        this.img = img;
     }
 }

@@ -42,10 +42,7 @@ public class GridDividerItemDecoration extends RecyclerView.ItemDecoration {
 
     @Override
     public void getItemOffsets(Rect outRect, View view, RecyclerView parent, RecyclerView.State state) {
-        int spanCount = 1;
-        if (parent.getLayoutManager() instanceof GridLayoutManager) {
-            spanCount = ((GridLayoutManager) parent.getLayoutManager()).getSpanCount();
-        }
+        int spanCount = ((GridLayoutManager) parent.getLayoutManager()).getSpanCount();
         int position = parent.getChildAdapterPosition(view);
         int column = position % spanCount;
         if (includeEdge) {

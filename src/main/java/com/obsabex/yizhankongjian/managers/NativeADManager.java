@@ -63,9 +63,7 @@ public class NativeADManager {
                             dialog.setListener(new DownloadApkConfirmDialogWebView.OnDownloadListener() {
                                 @Override
                                 public void OnDownload() {
-                                    if (onShowADListenerLister != null) {
-                                        onShowADListenerLister.onDownload();
-                                    }
+                                    onShowADListenerLister.onDownload();
                                 }
                             });
                             dialog.show();
@@ -85,16 +83,12 @@ public class NativeADManager {
 
                 @Override
                 public void onADExposure(NativeExpressADView adView) {
-                    if (onShowADListenerLister != null) {
-                        onShowADListenerLister.onADExpose();
-                    }
+                    onShowADListenerLister.onADExpose();
                 }
 
                 @Override
                 public void onADClicked(NativeExpressADView adView) {
-                    if (onShowADListenerLister != null) {
-                        onShowADListenerLister.onADClick();
-                    }
+                    onShowADListenerLister.onADClick();
                 }
 
                 @Override
@@ -123,7 +117,6 @@ public class NativeADManager {
         if (mAdView != null) {
             mAdView.destroy();
         }
-        stopLoop();
     }
 
     public interface OnShowADListenerLister {

@@ -24,9 +24,7 @@ public class DialogLoginDisplay {
         binding = DialogLoginDisplayBinding.inflate(LayoutInflater.from(context));
         binding.tvOk.setOnClickListener(v -> {
             dialog.dismiss();
-            if (iClickListener != null) {
-                iClickListener.onClick("", 0);
-            }
+            iClickListener.onClick("", 0);
         });
     }
 

@@ -16,26 +16,20 @@ import com.obsabex.yizhankongjian.databinding.DialogXieyiBinding;
 public class DialogXieyi {
 
     private Context context;
-    private IWarningDialog iWarningDialog;
     private DialogXieyiBinding binding;
     private AlertDialog dialog;
     private boolean cancelable = true;
 
     public DialogXieyi(Context context, IWarningDialog iWarningDialog) {
         this.context = context;
-        this.iWarningDialog = iWarningDialog;
         binding = DialogXieyiBinding.inflate(LayoutInflater.from(context));
         binding.tvOk.setOnClickListener(v -> {
             dialog.dismiss();
-            if (iWarningDialog != null) {
-                iWarningDialog.onConfirmListener();
-            }
+            iWarningDialog.onConfirmListener();
         });
         binding.tvCancel.setOnClickListener(v -> {
             dialog.dismiss();
-            if (iWarningDialog != null) {
-                iWarningDialog.onCancelListener();
-            }
+            iWarningDialog.onCancelListener();
         });
     }
 

@@ -27,7 +27,6 @@ public class DownloadApkConfirmDialogWebView {
 
     private Activity activity;
     private String url;
-    private DownloadConfirmCallBack callBack;
     private OnDownloadListener listener;
     private DownloadConfirmDialogBinding binding;
     private WebView webView;
@@ -36,7 +35,6 @@ public class DownloadApkConfirmDialogWebView {
     public DownloadApkConfirmDialogWebView(Activity activity, String url, DownloadConfirmCallBack callBack) {
         this.activity = activity;
         this.url = url;
-        this.callBack = callBack;
         binding = DownloadConfirmDialogBinding.inflate(LayoutInflater.from(activity));
         webView = new WebView(activity);
         webView.setWebViewClient(new WebViewClient() {
@@ -57,18 +55,12 @@ public class DownloadApkConfirmDialogWebView {
         binding.downloadConfirmReloadButton.setOnClickListener(v -> load());
         binding.downloadConfirmClose.setOnClickListener(v -> {
             dialog.dismiss();
-            if (callBack != null) {
-                callBack.onCancel();
-            }
+            callBack.onCancel();
         });
         binding.downloadConfirmConfirm.setOnClickListener(v -> {
             dialog.dismiss();
-            if (callBack != null) {
-                callBack.onConfirm();
-            }
-            if (listener != null) {
-                listener.OnDownload();
-            }
+            callBack.onConfirm();
+            listener.OnDownload();
         });
     }
 

@@ -20,9 +20,6 @@ public class NativeUnifiedADData {
     private NativeADEventListener eventListener;
     private boolean destroyed = false;
 
-    NativeUnifiedADData() {
-    }
-
     public int getAdPatternType() {
         return AdPatternType.NATIVE_2IMAGE_2TEXT;
     }
@@ -44,7 +41,7 @@ public class NativeUnifiedADData {
         new Handler(Looper.getMainLooper()).post(new Runnable() {
             @Override
             public void run() {
-                if (!destroyed && eventListener != null) {
+                if (!destroyed) {
                     eventListener.onADExposed();
                 }
             }

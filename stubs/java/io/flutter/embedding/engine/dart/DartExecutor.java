@@ -6,9 +6,6 @@ import io.flutter.plugin.common.BinaryMessenger;
 
 public class DartExecutor implements BinaryMessenger {
 
-    public DartExecutor() {
-    }
-
     public BinaryMessenger getBinaryMessenger() {
         return this;
     }

@@ -44,9 +44,6 @@ public abstract class RecyclerAdapter<T> extends RecyclerView.Adapter<BaseViewHo
     }
 
     public void addAll(List<T> list) {
-        if (list == null || list.isEmpty()) {
-            return;
-        }
         int start = data.size();
         data.addAll(list);
         notifyItemRangeInserted(start, list.size());

@@ -24,10 +24,6 @@ public class RefreshRecyclerView extends FrameLayout {
     private boolean isLoadingMore;
     private boolean isNoMore;
 
-    public RefreshRecyclerView(Context context) {
-        this(context, null);
-    }
-
     public RefreshRecyclerView(Context context, AttributeSet attrs) {
         super(context, attrs);
         swipeRefreshLayout = new SwipeRefreshLayout(context);
@@ -41,11 +37,7 @@ public class RefreshRecyclerView extends FrameLayout {
             public void onRefresh() {
                 isNoMore = false;
                 isLoadingMore = false;
-                if (refreshAction != null) {
-                    refreshAction.run();
-                } else {
-                    swipeRefreshLayout.setRefreshing(false);
-                }
+                refreshAction.run();
             }
         });
         recyclerView.addOnScrollListener(new RecyclerView.OnScrollListener() {
@@ -57,15 +49,14 @@ public class RefreshRecyclerView extends FrameLayout {
     }
 
     private void checkLoadMore() {
-        if (loadMoreAction == null || isNoMore || isLoadingMore || swipeRefreshLayout.isRefreshing()) {
+        if (isNoMore || isLoadingMore || swipeRefreshLayout.isRefreshing()) {
             return;
         }
         RecyclerView.Adapter adapter = recyclerView.getAdapter();
-        RecyclerView.LayoutManager layoutManager = recyclerView.getLayoutManager();
-        if (adapter == null || adapter.getItemCount() == 0 || !(layoutManager instanceof LinearLayoutManager)) {
+        if (adapter.getItemCount() == 0) {
             return;
         }
-        int last = ((LinearLayoutManager) layoutManager).findLastVisibleItemPosition();
+        int last = ((LinearLayoutManager) recyclerView.getLayoutManager()).findLastVisibleItemPosition();
         if (last >= adapter.getItemCount() - 1) {
             isLoadingMore = true;
             loadMoreAction.run();
@@ -84,16 +75,10 @@ public class RefreshRecyclerView extends FrameLayout {
         recyclerView.setAdapter(adapter);
     }
 
-    /**
-     * 下拉刷新
-     */
     public void setRefreshAction(Runnable refreshAction) {
         this.refreshAction = refreshAction;
     }
 
-    /**
-     * 加载更多
-     */
     public void setLoadMoreAction(Runnable loadMoreAction) {
         this.loadMoreAction = loadMoreAction;
     }

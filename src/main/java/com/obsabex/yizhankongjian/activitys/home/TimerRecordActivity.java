@@ -1,7 +1,6 @@
 package com.obsabex.yizhankongjian.activitys.home;
 
 import android.os.Bundle;
-import android.view.View;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 
@@ -22,7 +21,6 @@ import java.util.List;
 public class TimerRecordActivity extends BaseActivity {
 
     private AcitivityTimerRecordBinding binding;
-    private TitleBinding titleBar;
     private int page = 1, pageSize = 10;
     private TimerRecordAdapter adapter;
 
@@ -36,8 +34,7 @@ public class TimerRecordActivity extends BaseActivity {
         binding = AcitivityTimerRecordBinding.inflate(getLayoutInflater());
         setContentView(binding.getRoot());
         // The included title bar is not a field of the binding, so it is bound from its root.
-        titleBar = TitleBinding.bind(binding.getRoot().findViewById(R.id.layout_title));
-        titleBar.ivNavBack.setOnClickListener(v -> finish());
+        initTitleBar(TitleBinding.bind(binding.getRoot().findViewById(R.id.layout_title)), "时光机");
         adapter = new TimerRecordAdapter(this);
         binding.refreshLayout.setLayoutManager(new LinearLayoutManager(this));//添加布局管理器
         binding.refreshLayout.setAdapter(adapter);//添加数据适配器
@@ -50,25 +47,6 @@ public class TimerRecordActivity extends BaseActivity {
             loadData();
         });
         loadData();
-    }
-
-    @Override
-    public View getTitleView() {
-        return titleBar.layoutTitle;
-    }
-
-    @Override
-    public void initTitle() {
-        super.initTitle();
-        titleBar.tvNavTitle.setText("时光机");
-    }
-
-    /**
-     * Returns 0 because the content view is set from the binding in onBaseCreate.
-     */
-    @Override
-    public int getLayoutId() {
-        return 0;
     }
 
     private void loadData() {

@@ -40,8 +40,6 @@ import java.util.List;
  */
 public class VipActivity extends BaseActivity {
 
-    private ActivityVipBinding binding;
-    private TitleBinding titleBar;
     VipAdapter vipAdapter;
     private BuyListFragment buyListFragment;
 
@@ -53,10 +51,9 @@ public class VipActivity extends BaseActivity {
     @Override
     public void onBaseCreate(Bundle savedInstanceState) {
         registeReceiver("ACTION_VIP_BUY");
-        binding = ActivityVipBinding.inflate(getLayoutInflater());
+        ActivityVipBinding binding = ActivityVipBinding.inflate(getLayoutInflater());
         setContentView(binding.getRoot());
-        titleBar = TitleBinding.bind(binding.getRoot().findViewById(R.id.layout_title));
-        titleBar.ivNavBack.setOnClickListener(v -> finish());
+        initTitleBar(TitleBinding.bind(binding.getRoot().findViewById(R.id.layout_title)), "VIP等级");
         vipAdapter = new VipAdapter();
         binding.viewpager.setAdapter(new FragmentPagerAdapter(getSupportFragmentManager(), FragmentPagerAdapter.BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT) {
             @NonNull
@@ -81,16 +78,15 @@ public class VipActivity extends BaseActivity {
         api.buyVipExplain(new IBaseRequestImp<RulesBean>() {
             @Override
             public void onRequestSuccess(RulesBean data) {
-                if (data != null) {
-                    binding.tvNum.setText(data.getContent());
-                }
+                binding.tvNum.setText(data.getContent());
             }
         });
         api.vipMachineList(new IBaseRequestImp<List<VipMachine>>() {
             @Override
             public void onRequestSuccess(List<VipMachine> list) {
-                vipAdapter.clear();
-                vipAdapter.addAll(list);
+                if (list != null) {
+                    vipAdapter.addAll(list);
+                }
             }
         });
     }
@@ -105,30 +101,8 @@ public class VipActivity extends BaseActivity {
 
     @Override
     public void onReceive(String action, Intent intent) {
-        super.onReceive(action, intent);
         // Nothing else forwards the purchase broadcast to the records page.
-        if ("ACTION_VIP_BUY".equals(action) && buyListFragment != null && buyListFragment.getView() != null) {
-            buyListFragment.onReceive(action, intent);
-        }
-    }
-
-    @Override
-    public View getTitleView() {
-        return titleBar.layoutTitle;
-    }
-
-    @Override
-    public void initTitle() {
-        super.initTitle();
-        titleBar.tvNavTitle.setText("VIP等级");
-    }
-
-    /**
-     * Returns 0 because the content view is set from the binding in onBaseCreate.
-     */
-    @Override
-    public int getLayoutId() {
-        return 0;
+        buyListFragment.onReceive(action, intent);
     }
 
     /**
@@ -154,9 +128,7 @@ public class VipActivity extends BaseActivity {
             });
         });
         dialog.show();
-        if (dialog.getWindow() != null) {
-            dialog.getWindow().setBackgroundDrawableResource(android.R.color.transparent);
-        }
+        dialog.getWindow().setBackgroundDrawableResource(android.R.color.transparent);
     }
 
     class VipAdapter extends RecyclerAdapter<VipMachine> {

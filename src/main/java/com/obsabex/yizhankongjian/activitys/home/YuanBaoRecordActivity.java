@@ -2,7 +2,6 @@ package com.obsabex.yizhankongjian.activitys.home;
 
 import android.content.Intent;
 import android.os.Bundle;
-import android.view.View;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 
@@ -27,7 +26,6 @@ public class YuanBaoRecordActivity extends BaseActivity {
 
     private AcitivityYuanbaoRecordBinding binding;
     private ItemYuanbaoHeaderBinding header;
-    private TitleBinding titleBar;
     private int page = 1, pageSize = 10;
     private YuanBaoRecordAdapter adapter;
 
@@ -42,8 +40,7 @@ public class YuanBaoRecordActivity extends BaseActivity {
         registeReceiver("ACTION_EXCHANGE_INGOTS");
         binding = AcitivityYuanbaoRecordBinding.inflate(getLayoutInflater());
         setContentView(binding.getRoot());
-        titleBar = TitleBinding.bind(binding.getRoot().findViewById(R.id.layout_title));
-        titleBar.ivNavBack.setOnClickListener(v -> finish());
+        initTitleBar(TitleBinding.bind(binding.getRoot().findViewById(R.id.layout_title)), "元宝明细");
         // The totals header sits under the title bar; the stored member gives the counts.
         header = ItemYuanbaoHeaderBinding.inflate(getLayoutInflater(), binding.getRoot(), false);
         binding.getRoot().addView(header.getRoot(), 1);
@@ -72,25 +69,6 @@ public class YuanBaoRecordActivity extends BaseActivity {
             page = 1;
             loadData();
         }
-    }
-
-    @Override
-    public View getTitleView() {
-        return titleBar.layoutTitle;
-    }
-
-    @Override
-    public void initTitle() {
-        super.initTitle();
-        titleBar.tvNavTitle.setText("元宝明细");
-    }
-
-    /**
-     * Returns 0 because the content view is set from the binding in onBaseCreate.
-     */
-    @Override
-    public int getLayoutId() {
-        return 0;
     }
 
     private void loadData() {

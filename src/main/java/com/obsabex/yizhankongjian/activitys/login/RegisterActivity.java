@@ -36,19 +36,6 @@ public class RegisterActivity extends BaseActivity implements View.OnClickListen
         binding.tvYinsi.setOnClickListener(this);
     }
 
-    /**
-     * Returns 0 because the content view is set from the binding in onBaseCreate.
-     */
-    @Override
-    public int getLayoutId() {
-        return 0;
-    }
-
-    @Override
-    public View getTitleView() {
-        return null;
-    }
-
     @Override
     public void onClick(View v) {
         switch (v.getId()) {
@@ -97,14 +84,9 @@ public class RegisterActivity extends BaseActivity implements View.OnClickListen
                         });
                 break;
             case R.id.tv_yonghu:
-                Intent intent = new Intent(this, WebActivity.class);
-                intent.putExtra("TYPE", "1");
-                startActivity(intent);
-                break;
             case R.id.tv_yinsi:
-                intent = new Intent(this, WebActivity.class);
-                intent.putExtra("TYPE", "7");
-                startActivity(intent);
+                // WebActivity TYPE "1" is the user agreement, "7" the privacy policy.
+                startActivity(new Intent(this, WebActivity.class).putExtra("TYPE", v.getId() == R.id.tv_yonghu ? "1" : "7"));
                 break;
             default:
                 break;

@@ -25,7 +25,6 @@ import java.util.List;
 public class ActCenterActivity extends BaseActivity {
 
     private AcitivityActBinding binding;
-    private TitleBinding titleBar;
     private ActAdapter adapter;
     private String type;
     private int page = 1, pageSize = 10;
@@ -40,8 +39,7 @@ public class ActCenterActivity extends BaseActivity {
         type = getIntent().getStringExtra("TYPE");
         binding = AcitivityActBinding.inflate(getLayoutInflater());
         setContentView(binding.getRoot());
-        titleBar = TitleBinding.bind(binding.getRoot().findViewById(R.id.layout_title));
-        titleBar.ivNavBack.setOnClickListener(v -> finish());
+        initTitleBar(TitleBinding.bind(binding.getRoot().findViewById(R.id.layout_title)), "4".equals(type) ? "活动资讯" : "活动中心");
         adapter = new ActAdapter(this);
         binding.refreshLayout.setLayoutManager(new LinearLayoutManager(this));
         binding.refreshLayout.setAdapter(adapter);
@@ -105,24 +103,5 @@ public class ActCenterActivity extends BaseActivity {
         } else {
             api.actList(page, pageSize, callback);
         }
-    }
-
-    @Override
-    public View getTitleView() {
-        return titleBar.layoutTitle;
-    }
-
-    @Override
-    public void initTitle() {
-        super.initTitle();
-        titleBar.tvNavTitle.setText("4".equals(type) ? "活动资讯" : "活动中心");
-    }
-
-    /**
-     * Returns 0 because the content view is set from the binding in onBaseCreate.
-     */
-    @Override
-    public int getLayoutId() {
-        return 0;
     }
 }

@@ -23,7 +23,6 @@ import com.obsabex.yizhankongjian.net.Api;
 public class AuthActivity extends BaseActivity implements View.OnClickListener {
 
     private ActivityAuthBinding binding;
-    private TitleBinding titleBar;
     private final int CHOOSE_PHOTO_Z = 100;
     private final int CHOOSE_PHOTO_F = 101;
     private String fontPath;
@@ -38,8 +37,7 @@ public class AuthActivity extends BaseActivity implements View.OnClickListener {
     public void onBaseCreate(Bundle savedInstanceState) {
         binding = ActivityAuthBinding.inflate(getLayoutInflater());
         setContentView(binding.getRoot());
-        titleBar = TitleBinding.bind(binding.getRoot().findViewById(R.id.layout_title));
-        titleBar.ivNavBack.setOnClickListener(this);
+        initTitleBar(TitleBinding.bind(binding.getRoot().findViewById(R.id.layout_title)), "人工认证");
         binding.ivZ.setOnClickListener(this);
         binding.ivF.setOnClickListener(this);
         binding.tvCommit.setOnClickListener(this);
@@ -60,8 +58,8 @@ public class AuthActivity extends BaseActivity implements View.OnClickListener {
             @Override
             public void onRequestSuccess(AuthApplyInfo data) {
                 if (data != null) {
-                    binding.etName.setText(TextUtils.isEmpty(data.getReal_name()) ? "" : data.getReal_name());
-                    binding.etId.setText(TextUtils.isEmpty(data.getId_card()) ? "" : data.getId_card());
+                    binding.etName.setText(data.getReal_name());
+                    binding.etId.setText(data.getId_card());
                     // A stored server path is kept, so the user can submit without retaking the photo.
                     if (!TextUtils.isEmpty(data.getId_card_img_front())) {
                         fontPath = data.getId_card_img_front();
@@ -77,39 +75,13 @@ public class AuthActivity extends BaseActivity implements View.OnClickListener {
     }
 
     @Override
-    public View getTitleView() {
-        return titleBar.layoutTitle;
-    }
-
-    @Override
-    public void initTitle() {
-        super.initTitle();
-        titleBar.tvNavTitle.setText("人工认证");
-    }
-
-    /**
-     * Returns 0 because the content view is set from the binding in onBaseCreate.
-     */
-    @Override
-    public int getLayoutId() {
-        return 0;
-    }
-
-    @Override
     public void onClick(View v) {
         switch (v.getId()) {
-            case R.id.iv_nav_back:
-                finish();
-                break;
             case R.id.iv_z:
+            case R.id.iv_f:
                 Intent intent = new Intent(this, UpLoadPicActivity.class);
                 intent.putExtra("ISCAMERO", true);
-                startActivityForResult(intent, CHOOSE_PHOTO_Z);
-                break;
-            case R.id.iv_f:
-                Intent intent1 = new Intent(this, UpLoadPicActivity.class);
-                intent1.putExtra("ISCAMERO", true);
-                startActivityForResult(intent1, CHOOSE_PHOTO_F);
+                startActivityForResult(intent, v.getId() == R.id.iv_z ? CHOOSE_PHOTO_Z : CHOOSE_PHOTO_F);
                 break;
             case R.id.tv_commit:
                 String name = binding.etName.getText().toString();
@@ -145,7 +117,6 @@ public class AuthActivity extends BaseActivity implements View.OnClickListener {
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         if (requestCode == CHOOSE_PHOTO_Z && resultCode == RESULT_OK) {
-            if (data == null) return;
             // The local file is shown; the server path replaces it once the upload returns.
             fontPath = data.getStringExtra("COMPRESS_PATH");
             api.upload(fontPath, new IBaseRequestImp<String>() {
@@ -156,7 +127,6 @@ public class AuthActivity extends BaseActivity implements View.OnClickListener {
             });
             Glide.with(this).load(fontPath).into(binding.ivZ);
         } else if (requestCode == CHOOSE_PHOTO_F && resultCode == RESULT_OK) {
-            if (data == null) return;
             backPath = data.getStringExtra("COMPRESS_PATH");
             api.upload(backPath, new IBaseRequestImp<String>() {
                 @Override
