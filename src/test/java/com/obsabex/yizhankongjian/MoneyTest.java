@@ -77,6 +77,8 @@ public class MoneyTest extends AppTestCase {
         List<String> rows = rows(records);
         assertEquals(4, rows.size());
         assertEquals("兑换现金|-10.00", rows.get(0));
+        assertEquals("40.00", text(records, R.id.tv_count_all));
+        assertEquals("40.00", text(records, R.id.tv_count_enabled));
     }
 
     @Test

@@ -36,7 +36,7 @@ public class YuanBaoRecordActivity extends BaseActivity {
 
     @Override
     public void onBaseCreate(Bundle savedInstanceState) {
-        // Reloads from the first page when the exchange screen reports an exchange as it closes.
+        // Reloads the list from the first page, and the counts, when the exchange screen reports an exchange.
         registeReceiver("ACTION_EXCHANGE_INGOTS");
         binding = AcitivityYuanbaoRecordBinding.inflate(getLayoutInflater());
         setContentView(binding.getRoot());
@@ -44,9 +44,7 @@ public class YuanBaoRecordActivity extends BaseActivity {
         // The totals header sits under the title bar; the stored member gives the counts.
         header = ItemYuanbaoHeaderBinding.inflate(getLayoutInflater(), binding.getRoot(), false);
         binding.getRoot().addView(header.getRoot(), 1);
-        Member member = MemberManager.getMember(this);
-        header.tvCountAll.setText(member.getIngots());
-        header.tvCountEnabled.setText(member.getIngots());
+        showCounts(MemberManager.getMember(this));
         binding.ivDui.setOnClickListener(v -> startActivity(new Intent(this, ExchangeActivity.class)));
         adapter = new YuanBaoRecordAdapter(this);
         binding.refreshLayout.setLayoutManager(new LinearLayoutManager(this));//添加布局管理器
@@ -68,7 +66,18 @@ public class YuanBaoRecordActivity extends BaseActivity {
         if ("ACTION_EXCHANGE_INGOTS".equals(action)) {
             page = 1;
             loadData();
+            api.userInfo(new IBaseRequestImp<Member>() {
+                @Override
+                public void onRequestSuccess(Member bean) {
+                    showCounts(bean);
+                }
+            });
         }
+    }
+
+    private void showCounts(Member member) {
+        header.tvCountAll.setText(member.getIngots());
+        header.tvCountEnabled.setText(member.getIngots());
     }
 
     private void loadData() {
