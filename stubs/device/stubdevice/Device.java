@@ -5,7 +5,10 @@
 // opens (a camera answers with an image file). It reads typed commands, one a line, from the file named by the
 // system property device.commands or from stdin, and after each prints what the screen shows: the activity, any
 // dialog, the last toast and the visible views with their ids and texts. Commands: tap <id|text>, type <id> <text>,
-// back, wait, camera <image file>, gallery <image file>, shot <file.png>, quit. Run it with ./start.sh.
+// back, wait, camera <image file>, gallery <image file>, shot <file.png>, credit <phone> <kind> <amount>, quit; a
+// target that the screen shows more than once takes "#n" for the n-th listed (tap iv_add#2). The phone's network
+// sends the app's image requests to the backend replacement, as stub.server does for its other requests.
+// Run it with ./start.sh.
 package stubdevice;
 
 import android.app.Activity;
@@ -37,6 +40,7 @@ import android.webkit.WebView;
 import android.widget.AdapterView;
 import android.widget.CompoundButton;
 import android.widget.EditText;
+import android.widget.NumberPicker;
 import android.widget.RadioButton;
 import android.widget.TextView;
 
@@ -72,6 +76,8 @@ import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 
 import stubserver.StubServer;
 
@@ -113,6 +119,7 @@ public class Device {
     private final List<Screen> stack = new ArrayList<>();
     private final List<View> activityDecors = new ArrayList<>();
     private Application app;
+    private StubServer server;
     private int toastsSeen;
 
     public static void main(String[] args) {
@@ -126,11 +133,12 @@ public class Device {
     @Test
     public void session() throws Exception {
         out = new PrintStream(new FileOutputStream(FileDescriptor.out), true, "UTF-8");
-        StubServer server = StubServer.start(0);
+        server = StubServer.start(0);
         System.setProperty("stub.server", "http://127.0.0.1:" + server.port());
         try {
             app = RuntimeEnvironment.getApplication();
             PhoneMedia.install(app);
+            PhoneNetwork.install(app, System.getProperty("stub.server"));
             String file = System.getProperty("device.commands", "");
             boolean fromFile = !file.isEmpty();
             InputStream input = fromFile ? new FileInputStream(file) : System.in;
@@ -197,10 +205,13 @@ public class Device {
             case "shot":
                 shot(arg);
                 break;
+            case "credit":
+                credit(arg.split("\\s+"));
+                break;
             default:
                 out.println("unknown command: " + parts[0]
                         + " (commands: tap <id|text>, type <id> <text>, back, wait, camera <image>, gallery <image>,"
-                        + " shot <file.png>, quit)");
+                        + " shot <file.png>, credit <phone> <kind> <amount>, quit; a repeated target takes #n)");
         }
     }
 
@@ -612,25 +623,31 @@ public class Device {
         return content != null ? content : top.activity.getWindow().getDecorView();
     }
 
-    /** The first shown view with that id name, else with that text, else whose text contains it. */
+    /**
+     * The first shown view with that id name, else with that text, else whose text contains it; "name#n" takes the
+     * n-th of them, counted as the screen print lists them.
+     */
     private View find(View root, String target) {
+        int nth = 1;
+        Matcher numbered = Pattern.compile("(.+)#(\\d+)").matcher(target);
+        if (numbered.matches()) {
+            target = numbered.group(1);
+            nth = Integer.parseInt(numbered.group(2));
+        }
         List<View> views = new ArrayList<>();
         collect(root, views);
-        for (View view : views) {
-            if (target.equals(idName(view))) {
-                return view;
+        for (int pass = 0; pass < 3; pass++) {
+            List<View> found = new ArrayList<>();
+            for (View view : views) {
+                String text = view instanceof TextView && !(view instanceof EditText)
+                        ? ((TextView) view).getText().toString() : null;
+                if (pass == 0 ? target.equals(idName(view))
+                        : text != null && (pass == 1 ? text.trim().equals(target) : text.contains(target))) {
+                    found.add(view);
+                }
             }
-        }
-        for (View view : views) {
-            if (view instanceof TextView && !(view instanceof EditText)
-                    && ((TextView) view).getText().toString().trim().equals(target)) {
-                return view;
-            }
-        }
-        for (View view : views) {
-            if (view instanceof TextView && !(view instanceof EditText)
-                    && ((TextView) view).getText().toString().contains(target)) {
-                return view;
+            if (!found.isEmpty()) {
+                return nth <= found.size() ? found.get(nth - 1) : null;
             }
         }
         return null;
@@ -715,6 +732,25 @@ public class Device {
         edit.requestFocus();
         edit.setText(text);
         edit.setSelection(edit.getText().length());
+        if (edit.getParent() instanceof NumberPicker) {
+            // a number picker takes a typed value when its field loses focus, as the user moves on
+            edit.clearFocus();
+        }
+    }
+
+    /** The platform's staff credit an account after a payment made outside the app (orders stay unpaid). */
+    private void credit(String[] args) {
+        if (args.length != 3) {
+            out.println("credit needs <phone> <kind> <amount>; kind: gold, task_gold, ingots, cash or recharge");
+            return;
+        }
+        try {
+            server.credit(args[0], args[1], args[2]);
+            out.println("credited " + args[2] + " " + args[1] + " to " + args[0]
+                    + " (the app shows it when it loads the account again)");
+        } catch (IllegalArgumentException e) {
+            out.println("cannot credit: " + e.getMessage());
+        }
     }
 
     private void back() {

@@ -195,10 +195,15 @@ public class StubServer {
     }
 
     /**
-     * For tests: credits a balance of the account with this phone (as a payment made outside the app would; nothing
-     * in the protocol marks an order paid), writing its change record.
+     * The platform's staff crediting a balance of the account with this phone after a payment made outside the app
+     * (nothing in the protocol marks an order paid), writing its change record; tests and the device's credit
+     * command call it.
      */
     public synchronized void credit(String mobile, String kind, String amount) {
+        if (byMobile(mobile) == null || !Arrays.asList(AppHandlers.KINDS).contains(kind)) {
+            throw new IllegalArgumentException(byMobile(mobile) == null ? "no account with phone " + mobile
+                    : "no balance " + kind + " (" + String.join(", ", AppHandlers.KINDS) + ")");
+        }
         try {
             change(byMobile(mobile), kind, new BigDecimal(amount), "充值到账");
         } catch (Fail f) {
