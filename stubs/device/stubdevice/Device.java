@@ -94,6 +94,9 @@ public class Device {
     /** Real time limit of one settle (requests to the backend are real HTTP). */
     private static final long REAL_LIMIT_MS = 10000;
 
+    /** A target "name#n": the n-th view of that name. */
+    private static final Pattern NUMBERED = Pattern.compile("(.+)#(\\d+)");
+
     private static final String ALLOW = "允许";
     private static final String DENY = "拒绝";
 
@@ -629,7 +632,7 @@ public class Device {
      */
     private View find(View root, String target) {
         int nth = 1;
-        Matcher numbered = Pattern.compile("(.+)#(\\d+)").matcher(target);
+        Matcher numbered = NUMBERED.matcher(target);
         if (numbered.matches()) {
             target = numbered.group(1);
             nth = Integer.parseInt(numbered.group(2));

@@ -200,12 +200,15 @@ public class StubServer {
      * command call it.
      */
     public synchronized void credit(String mobile, String kind, String amount) {
-        if (byMobile(mobile) == null || !Arrays.asList(AppHandlers.KINDS).contains(kind)) {
-            throw new IllegalArgumentException(byMobile(mobile) == null ? "no account with phone " + mobile
-                    : "no balance " + kind + " (" + String.join(", ", AppHandlers.KINDS) + ")");
+        User u = byMobile(mobile);
+        if (u == null) {
+            throw new IllegalArgumentException("no account with phone " + mobile);
+        }
+        if (!Arrays.asList(AppHandlers.KINDS).contains(kind)) {
+            throw new IllegalArgumentException("no balance " + kind + " (" + String.join(", ", AppHandlers.KINDS) + ")");
         }
         try {
-            change(byMobile(mobile), kind, new BigDecimal(amount), "充值到账");
+            change(u, kind, new BigDecimal(amount), "充值到账");
         } catch (Fail f) {
             throw new IllegalArgumentException(f.getMessage());
         }
