@@ -167,6 +167,8 @@ public abstract class LibBaseActivity extends AppCompatActivity {
                     LibBaseActivity.this.onReceive(intent.getAction(), intent);
                 }
             };
+        } else {
+            LocalBroadcastManager.getInstance(this).unregisterReceiver(receiver);
         }
         for (String action : actions) {
             intentFilter.addAction(action);
@@ -376,8 +378,11 @@ public abstract class LibBaseActivity extends AppCompatActivity {
      * @return
      */
     private boolean verifyPermissions(int[] grantResults) {
-        // An empty grantResults, which the system delivers when the request is interrupted, passes
-        // this check, so the caller reports success.
+        // An empty grantResults, which the system delivers when the request is interrupted, does
+        // not count as granted.
+        if (grantResults.length == 0) {
+            return false;
+        }
         for (int result : grantResults) {
             if (result != PackageManager.PERMISSION_GRANTED) {
                 return false;
