@@ -109,6 +109,16 @@ public abstract class LibBaseFragment extends Fragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
 
+        if (fragmentListener == null && context instanceof FragmentListener) {
+            fragmentListener = (FragmentListener) context;
+        }
+        if (fragmentLazyLoadListener == null && context instanceof FragmentLazyLoadListener) {
+            fragmentLazyLoadListener = (FragmentLazyLoadListener) context;
+        }
+        if (fragmentLogout == null && context instanceof FragmentLogoutListener) {
+            fragmentLogout = (FragmentLogoutListener) context;
+        }
+
         int layoutId = getLayoutId();
         // With layout 0 there is no view, no binding and no api, and neither created nor loadData
         // is called.
@@ -230,7 +240,7 @@ public abstract class LibBaseFragment extends Fragment {
             // its own requests.
             OkGo.getInstance().cancelTag(context);
         }
-        // Listeners are cast again only on the next onAttach.
+        // Listeners are cast again in onCreateView when the view is recreated.
         if (fragmentListener != null) {
             fragmentListener = null;
         }
