@@ -85,7 +85,9 @@ public class Request {
         // If onStart refuses, the request ends at once with -505 and the URL is never registered,
         // so no requestEnd is owed.
         if (!this.iRequestView.onStart()) {
-            this.iRequestView.onEnd();
+            if (urls.isEmpty()) {
+                this.iRequestView.onEnd();
+            }
             iBaseRequest.onRequestError(NETERROR_CODE, NETERROR_MSG);
             return;
         }
@@ -139,7 +141,9 @@ public class Request {
         }
 
         if (!this.iRequestView.onStart()) {
-            this.iRequestView.onEnd();
+            if (urls.isEmpty()) {
+                this.iRequestView.onEnd();
+            }
             iBaseRequest.onRequestError(NETERROR_CODE, NETERROR_MSG);
             return;
         }
@@ -185,7 +189,9 @@ public class Request {
         }
 
         if (!this.iRequestView.onStart()) {
-            this.iRequestView.onEnd();
+            if (urls.isEmpty()) {
+                this.iRequestView.onEnd();
+            }
             iBaseRequest.onRequestError(NETERROR_CODE, NETERROR_MSG);
             return;
         }
@@ -193,6 +199,7 @@ public class Request {
         urls.add(url);
         PostRequest request = OkGo.post(url);
         request.tag(this.tag);
+        setParams(request, params);
         request.execute(new BitmapCallback() {
             @Override
             public void onSuccess(Bitmap bitmap, Call call, Response response) {
@@ -225,7 +232,9 @@ public class Request {
         }
 
         if (!this.iRequestView.onStart()) {
-            this.iRequestView.onEnd();
+            if (urls.isEmpty()) {
+                this.iRequestView.onEnd();
+            }
             iBaseRequest.onRequestError(NETERROR_CODE, NETERROR_MSG);
             return;
         }
@@ -290,7 +299,9 @@ public class Request {
         }
 
         if (!this.iRequestView.onStart()) {
-            this.iRequestView.onEnd();
+            if (urls.isEmpty()) {
+                this.iRequestView.onEnd();
+            }
             aRequstCall.onFailedCall(NETERROR_CODE, NETERROR_MSG);
             return;
         }
@@ -358,7 +369,9 @@ public class Request {
         }
 
         if (!this.iRequestView.onStart()) {
-            this.iRequestView.onEnd();
+            if (urls.isEmpty()) {
+                this.iRequestView.onEnd();
+            }
             aRequstCall.onFailedCall(NETERROR_CODE, NETERROR_MSG);
             return;
         }
@@ -406,7 +419,9 @@ public class Request {
         }
 
         if (!this.iRequestView.onStart()) {
-            this.iRequestView.onEnd();
+            if (urls.isEmpty()) {
+                this.iRequestView.onEnd();
+            }
             aRequstCall.onFailedCall(NETERROR_CODE, NETERROR_MSG);
             return;
         }
@@ -473,7 +488,9 @@ public class Request {
         }
 
         if (!this.iRequestView.onStart()) {
-            this.iRequestView.onEnd();
+            if (urls.isEmpty()) {
+                this.iRequestView.onEnd();
+            }
             aRequstCall.onFailedCall(NETERROR_CODE, NETERROR_MSG);
             return;
         }
@@ -544,7 +561,9 @@ public class Request {
         }
 
         if (!this.iRequestView.onStart()) {
-            this.iRequestView.onEnd();
+            if (urls.isEmpty()) {
+                this.iRequestView.onEnd();
+            }
             aRequstCall.onFailedCall(NETERROR_CODE, NETERROR_MSG);
             return;
         }
@@ -594,7 +613,9 @@ public class Request {
         }
 
         if (!this.iRequestView.onStart()) {
-            this.iRequestView.onEnd();
+            if (urls.isEmpty()) {
+                this.iRequestView.onEnd();
+            }
             aRequstCall.onFailedCall(NETERROR_CODE, NETERROR_MSG);
             return;
         }
