@@ -3,6 +3,7 @@ package com.obsabex.lib_base.views.dialogs;
 import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -126,6 +127,9 @@ public class DialogWarning {
         tvOk.setTag(positiveMsg);
 
         // A new AlertDialog is built on every call, reusing the same inflated view.
+        if (view.getParent() instanceof ViewGroup) {
+            ((ViewGroup) view.getParent()).removeView(view);
+        }
         dialog = new AlertDialog.Builder(context, R.style.RegisterNextDialog).setView(view).create();
         // When false, the back key and outside touches no longer close the dialog.
         dialog.setCancelable(cancelable);
