@@ -199,6 +199,7 @@ public class MoneyTest extends AppTestCase {
         assertEquals("提现申请已提交", toast());
         assertTrue(withdraw.isFinishing());
         assertEquals("50.00", member().getCash());
+        assertEquals("提现|-50.00", rows(records).get(0));
 
         click(records, R.id.tv_nav_right);
         withdraw = open(records, CashWithdrawActivity.class);

@@ -296,7 +296,7 @@ public class CashWithdrawActivity extends BaseActivity {
                             ToastUtil.showShort(CashWithdrawActivity.this,s+"");
                             // Receivers of this action are told a withdrawal succeeded, then the
                             // screen closes.
-                            sendLocalBroadCast(new Intent("ACTION_RECHARGE_WITHDRAW"));
+                            sendLocalBroadCast(new Intent("ACTION_CASH_WITHDRAW"));
                             finish();
                         }
                     });
