@@ -83,9 +83,13 @@ public class NoticeListActivity extends BaseActivity {
     }
 
     private void loadData() {
+        final int requestPage = page;
         api.noticeList(page, pageSize, new IBaseRequestImp<List<NoticeBean>>() {
             @Override
             public void onRequestSuccess(List<NoticeBean> result) {
+                if (requestPage != page) {
+                    return;
+                }
                 // Page 1 replaces the whole list. It scrolls to the top only when items came back,
                 // so an empty reply leaves an empty list.
                 if (page == 1) {
