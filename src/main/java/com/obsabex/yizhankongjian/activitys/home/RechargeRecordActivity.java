@@ -97,12 +97,17 @@ public class RechargeRecordActivity extends BaseActivity {
     }
 
     private void loadData() {
+        final int requestPage = page;
         api.cashRecordList("https://app.example/app/UserRechargeChangeRecord/myList", page, pageSize, new IBaseRequestImp<List<CashRecord>>() {
             @Override
             public void onRequestSuccess(List<CashRecord> bean) {
+                // A later-page reply that arrives after a reload from page 1 is dropped.
+                if (requestPage > 1 && page == 1){
+                    return;
+                }
                 // Page 1 clears the list first, so an empty reply leaves an empty list rather than
                 // stale rows.
-                if (page == 1){
+                if (requestPage == 1){
                     adapter.clear();
                     if (bean != null && bean.size() > 0){
                         adapter.addAll(bean);
