@@ -117,24 +117,24 @@ public class AuthActivity extends BaseActivity implements View.OnClickListener {
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         if (requestCode == CHOOSE_PHOTO_Z && resultCode == RESULT_OK) {
-            // The local file is shown; the server path replaces it once the upload returns.
-            fontPath = data.getStringExtra("COMPRESS_PATH");
-            api.upload(fontPath, new IBaseRequestImp<String>() {
+            // The local file is shown; the server path is kept once the upload returns.
+            String localFontPath = data.getStringExtra("COMPRESS_PATH");
+            api.upload(localFontPath, new IBaseRequestImp<String>() {
                 @Override
                 public void onRequestSuccess(String data) {
                     fontPath = data;
                 }
             });
-            Glide.with(this).load(fontPath).into(binding.ivZ);
+            Glide.with(this).load(localFontPath).into(binding.ivZ);
         } else if (requestCode == CHOOSE_PHOTO_F && resultCode == RESULT_OK) {
-            backPath = data.getStringExtra("COMPRESS_PATH");
-            api.upload(backPath, new IBaseRequestImp<String>() {
+            String localBackPath = data.getStringExtra("COMPRESS_PATH");
+            api.upload(localBackPath, new IBaseRequestImp<String>() {
                 @Override
                 public void onRequestSuccess(String data) {
                     backPath = data;
                 }
             });
-            Glide.with(this).load(backPath).into(binding.ivF);
+            Glide.with(this).load(localBackPath).into(binding.ivF);
         }
     }
 }
