@@ -111,6 +111,7 @@ public class AuthWebActivity extends BaseActivity {
             // 其他链接
             if (url.startsWith("https") || url.startsWith("http")) {
                 view.loadUrl(url);
+                return true;
             }
             return false;
         }
@@ -142,6 +143,7 @@ public class AuthWebActivity extends BaseActivity {
             // 其他链接
             if (url.startsWith("https") || url.startsWith("http")) {
                 view.loadUrl(url);
+                return true;
             }
             return false;
         }
