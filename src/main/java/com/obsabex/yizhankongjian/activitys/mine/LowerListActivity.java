@@ -121,14 +121,15 @@ public class LowerListActivity extends BaseActivity {
     }
 
     private void loadData() {
-        // Both callbacks read the page field when the response arrives, not when the request is
-        // sent.
-        api.teamList(page, pageSize, level, mId, new IBaseRequestImp<List<Member>>() {
+        // Both callbacks use the page number taken when the request is sent, not the page field
+        // when the response arrives.
+        final int requestPage = page;
+        api.teamList(requestPage, pageSize, level, mId, new IBaseRequestImp<List<Member>>() {
             @Override
             public void onRequestSuccess(List<Member> data) {
                 // On the first page the old rows are cleared even when the response is empty. The
                 // list scrolls to the top only when new rows were added.
-                if (page == 1) {
+                if (requestPage == 1) {
                     adapter.clear();
                     if (data != null && data.size() > 0) {
                         adapter.addAll(data);
@@ -154,7 +155,7 @@ public class LowerListActivity extends BaseActivity {
                 super.onRequestError(code, message);
                 // When the first page fails, the list is emptied. When a later page fails, loading
                 // more stops.
-                if (page == 1) {
+                if (requestPage == 1) {
                     adapter.clear();
                     refreshLayout.dismissSwipeRefresh();
                 } else {
