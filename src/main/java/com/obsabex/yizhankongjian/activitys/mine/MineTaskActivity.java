@@ -281,7 +281,9 @@ public class MineTaskActivity extends BaseActivity {
             @Override
             public void onRequestSuccess(ScaleBean scaleBean) {
                 adapter.setScale(scaleBean.getGold_to_cash());
-                getMineTask();
+                if (adapter.getPos() == 0) {
+                    getMineTask();
+                }
             }
         });
     }
@@ -289,9 +291,13 @@ public class MineTaskActivity extends BaseActivity {
     private void getMineTask() {
         // Page 1 replaces the content and scrolls to the top, and later pages append. An empty
         // page 1 leaves the list cleared.
+        final int reqPos = adapter.getPos();
         api.mineTaskList(page, pageSize, status, is_draft, new IBaseRequestImp<List<TaskBean>>() {
             @Override
             public void onRequestSuccess(List<TaskBean> list) {
+                if (reqPos != adapter.getPos()) {
+                    return;
+                }
                 if (page == 1) {
                     adapter.clear();
                     if (list != null && list.size() > 0) {
@@ -315,6 +321,9 @@ public class MineTaskActivity extends BaseActivity {
             @Override
             public void onRequestError(int code, String message) {
                 super.onRequestError(code, message);
+                if (reqPos != adapter.getPos()) {
+                    return;
+                }
                 // A failed first page empties the list. A failed later page keeps the loaded rows
                 // and stops further load-more.
                 if (page == 1) {
@@ -330,9 +339,13 @@ public class MineTaskActivity extends BaseActivity {
     private void getMineSignTask() {
         // Joined tasks do not use status or is_draft; the third filter is always "". Paging
         // follows the same rules as getMineTask.
+        final int reqPos = adapter.getPos();
         api.mineSignTaskList(page, pageSize, "", new IBaseRequestImp<List<TaskBean>>() {
             @Override
             public void onRequestSuccess(List<TaskBean> list) {
+                if (reqPos != adapter.getPos()) {
+                    return;
+                }
                 if (page == 1) {
                     adapter.clear();
                     if (list != null && list.size() > 0) {
@@ -354,6 +367,9 @@ public class MineTaskActivity extends BaseActivity {
             @Override
             public void onRequestError(int code, String message) {
                 super.onRequestError(code, message);
+                if (reqPos != adapter.getPos()) {
+                    return;
+                }
                 if (page == 1) {
                     adapter.clear();
                     refreshLayout.dismissSwipeRefresh();
