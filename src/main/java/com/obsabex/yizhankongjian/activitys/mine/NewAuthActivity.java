@@ -279,30 +279,32 @@ public class NewAuthActivity extends BaseActivity {
         super.onActivityResult(requestCode, resultCode, data);
         if (requestCode == CHOOSE_PHOTO_Z && resultCode == RESULT_OK) {
             if (data == null) return;
-            // The preview shows the local compressed file. The upload callback later replaces
-            // fontPath with the value the server returns, and commit sends that value.
-            fontPath = data.getStringExtra("COMPRESS_PATH");
-            api.upload(fontPath, new IBaseRequestImp<String>() {
+            // The preview shows the local compressed file. fontPath stays empty until the upload
+            // callback sets it to the value the server returns, and commit sends that value.
+            String localFontPath = data.getStringExtra("COMPRESS_PATH");
+            fontPath = null;
+            api.upload(localFontPath, new IBaseRequestImp<String>() {
                 @Override
                 public void onRequestSuccess(String data) {
                     fontPath = data;
                 }
             });
 
-            Glide.with(this).load(fontPath).into(ivZ);
+            Glide.with(this).load(localFontPath).into(ivZ);
         } else if (requestCode == CHOOSE_PHOTO_F && resultCode == RESULT_OK) {
             if (data == null) return;
-            // Same as the front image: the local file is shown, and the server value replaces
-            // backPath once the upload returns.
-            backPath = data.getStringExtra("COMPRESS_PATH");
-            api.upload(backPath, new IBaseRequestImp<String>() {
+            // Same as the front image: the local file is shown, and backPath holds the server
+            // value once the upload returns.
+            String localBackPath = data.getStringExtra("COMPRESS_PATH");
+            backPath = null;
+            api.upload(localBackPath, new IBaseRequestImp<String>() {
                 @Override
                 public void onRequestSuccess(String data) {
                     backPath = data;
                 }
             });
 
-            Glide.with(this).load(backPath).into(ivF);
+            Glide.with(this).load(localBackPath).into(ivF);
         }
 
     }
