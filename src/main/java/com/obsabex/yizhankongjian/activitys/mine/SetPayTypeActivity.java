@@ -47,6 +47,7 @@ public class SetPayTypeActivity extends BaseActivity {
     private String type ="wx";
     private final int CHOOSE_PHOTO = 100;
     private String path;
+    private String pendingPath;
     @Override
     public Api onApiCreate() {
         return new Api(this);
@@ -168,13 +169,17 @@ public class SetPayTypeActivity extends BaseActivity {
             }
             String compress_path = data.getStringExtra("COMPRESS_PATH");
 
-            // The local compressed file is previewed at once, but path changes only when the
-            // upload succeeds, so a failed upload keeps the previous path.
+            // The local compressed file is previewed at once, and path stays empty until the
+            // upload of the image shown succeeds, so a failed upload leaves nothing to save.
             Glide.with(this).load(compress_path).into(ivQr);
+            path = null;
+            pendingPath = compress_path;
             api.upload(compress_path, new IBaseRequestImp<String>() {
                 @Override
                 public void onRequestSuccess(String data) {
-                    path = data;
+                    if (TextUtils.equals(compress_path, pendingPath)) {
+                        path = data;
+                    }
                 }
 
             });
