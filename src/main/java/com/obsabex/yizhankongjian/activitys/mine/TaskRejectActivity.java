@@ -136,6 +136,8 @@ public class TaskRejectActivity extends BaseActivity {
             @Override
             public void onClick(String data, int position) {
                 // Removes the same position from both lists, which relies on them staying in step.
+                // Deleting waits until every chosen image has a server path.
+                if (uploadPath.size() < adapter.getList().size()) return;
                 adapter.getList().remove(position);
                 adapter.notifyDataSetChanged();
                 uploadPath.remove(position);
@@ -154,6 +156,10 @@ public class TaskRejectActivity extends BaseActivity {
             case R.id.tv_reject:
                 // Joins server paths with commas and no trailing comma. For example, ["a","b"]
                 // gives "a,b", and no images gives "".
+                if (uploadPath.size() < adapter.getList().size()) {
+                    ToastUtil.showShort(context, "图片上传中，请稍候");
+                    return;
+                }
                 StringBuilder sb = new StringBuilder();
                 for (int i = 0; i < uploadPath.size(); i++) {
                     sb.append(uploadPath.get(i));
@@ -209,8 +215,8 @@ public class TaskRejectActivity extends BaseActivity {
         // The progress dialog is created once. Later calls reuse the same instance.
         if (progress == null) {
             progress = new LoadingProgress(this);
-            progress.show();
         }
+        progress.show();
 
         List<String> datas = adapter.getList();
         if (datas.size() == 0) return;
