@@ -165,6 +165,7 @@ public class ComplaintActivity extends BaseActivity {
                 if (uploadPath.size() == list.size()) {
                     if (progress != null) {
                         progress.dismiss();
+                        progress = null;
                     }
                     commit();
                 } else {
@@ -177,6 +178,7 @@ public class ComplaintActivity extends BaseActivity {
                 super.onRequestError(errorCode, errorMsg);
                 if (progress != null) {
                     progress.dismiss();
+                    progress = null;
                 }
                 // On any failure the collected paths and the index reset, so the next commit click
                 // starts again from the first image.
@@ -204,6 +206,13 @@ public class ComplaintActivity extends BaseActivity {
                 // Lets other screens listening for ACTION_COMPLAIN react to the filed complaint.
                 sendLocalBroadCast(new Intent("ACTION_COMPLAIN"));
                 finish();
+            }
+
+            @Override
+            public void onRequestError(int errorCode, String errorMsg) {
+                super.onRequestError(errorCode, errorMsg);
+                uploadPath.clear();
+                currentUploadIndex = 0;
             }
         });
 
