@@ -205,7 +205,8 @@ public class JoinDetailActivity extends BaseActivity {
                 // lists stay parallel.
                 adapter.getList().remove(position);
                 adapter.notifyDataSetChanged();
-                uploadPath.remove(position);
+                if (position < uploadPath.size()) uploadPath.remove(position);
+                if (position < currentUploadIndex) currentUploadIndex--;
             }
         });
 
@@ -242,10 +243,11 @@ public class JoinDetailActivity extends BaseActivity {
                     for (int i = 0; i < bean.getFinish_img().size(); i++) {
                         pics.add("https://files.host.example/" + bean.getFinish_img().get(i));
                     }
-                    // The adapter shows full URLs, while uploadPath becomes the bean's own list of
-                    // relative paths, which commit later sends back.
+                    // The adapter shows full URLs, while uploadPath becomes a copy of the bean's list
+                    // of relative paths, which commit later sends back.
                     adapter.setList(pics);
-                    uploadPath = bean.getFinish_img();
+                    uploadPath = new ArrayList<>(bean.getFinish_img());
+                    currentUploadIndex = pics.size();
                 }
 
                 List<String> tpics = new ArrayList<>();
@@ -275,7 +277,7 @@ public class JoinDetailActivity extends BaseActivity {
                 // status string.
                 if ("1".equals(type)){
                     // Limiting to the existing count leaves nothing to add.
-                    adapter.setEnableCount(bean.getFinish_img().size());
+                    adapter.setEnableCount(bean.getFinish_img() == null ? 0 : bean.getFinish_img().size());
                     adapter.setShowDel(false);
                     et_desc.setEnabled(false);
                     et_desc.setHint("");
@@ -318,7 +320,7 @@ public class JoinDetailActivity extends BaseActivity {
                         tv_joinerComplaint.setVisibility(View.GONE);
                         cv_reject_reason.setVisibility(View.GONE);
                         adapter.setShowDel(false);
-                        adapter.setEnableCount(bean.getFinish_img().size());
+                        adapter.setEnableCount(bean.getFinish_img() == null ? 0 : bean.getFinish_img().size());
                     }
                 }
             }
@@ -467,6 +469,7 @@ public class JoinDetailActivity extends BaseActivity {
                     uploadPath.add(s);
                     if (uploadPath.size() == list.size()) {
                         if (progress != null) progress.dismiss();
+                        progress = null;
                     } else {
                         upload();
                     }
@@ -476,9 +479,10 @@ public class JoinDetailActivity extends BaseActivity {
                 public void onRequestError(int code, String msg) {
                     super.onRequestError(code, msg);
                     if (progress != null) progress.dismiss();
-                    uploadPath.clear();
-                    currentUploadIndex = 0;
-                    adapter.getList().clear();
+                    progress = null;
+                    List<String> shown = adapter.getList();
+                    while (shown.size() > uploadPath.size()) shown.remove(shown.size() - 1);
+                    currentUploadIndex = uploadPath.size();
                     adapter.notifyDataSetChanged();
                     ToastUtil.showShort(JoinDetailActivity.this, msg);
                 }
