@@ -266,6 +266,13 @@ public class NewTaskActivity extends BaseActivity implements NativeExpressAD.Nat
                 page = 1;
                 loadData();
             }
+
+            @Override
+            public void onRequestError(int code, String msg) {
+                super.onRequestError(code, msg);
+                page = 1;
+                loadData();
+            }
         });
     }
 
@@ -305,6 +312,9 @@ public class NewTaskActivity extends BaseActivity implements NativeExpressAD.Nat
                 if (page == 1){
                     mAdapterTask.clear();
                     adapter.notifyDataSetChanged();
+                } else {
+                    page--;
+                    mIsLoading = false;
                 }
             }
         });
