@@ -289,7 +289,7 @@ public class PublishTaskActivity extends BaseActivity {
                         etTaskRecharge.setText(taskReCharge + "");
                     }
                     String s = etPriceGold.getText().toString();
-                    if (!TextUtils.isEmpty(s)) {
+                    if (!TextUtils.isEmpty(s) && !TextUtils.isEmpty(ticheng)) {
                         double taskGold;
                         taskGold = CommonUtils.getValues(s,
                                 editable.toString());
@@ -963,7 +963,7 @@ public class PublishTaskActivity extends BaseActivity {
                             @Override
                             public void onRequestSuccess(String msg) {
                                 // taskEditCommit runs only after taskEdit succeeds. The buttons
-                                // are re-enabled only when it succeeds or when taskEdit fails.
+                                // are re-enabled when it succeeds or when either request fails.
                                 api.taskEditCommit(id, new IBaseRequestImp<String>() {
                                     @Override
                                     public void onRequestSuccess(String msg) {
@@ -973,7 +973,11 @@ public class PublishTaskActivity extends BaseActivity {
                                         finish();
                                     }
 
-
+                                    @Override
+                                    public void onRequestError(int errorCode, String msg) {
+                                        super.onRequestError(errorCode, msg);
+                                        isCantoClick = true;
+                                    }
                                 });
                             }
 
