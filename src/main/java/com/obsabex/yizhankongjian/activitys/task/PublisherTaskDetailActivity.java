@@ -204,11 +204,14 @@ public class PublisherTaskDetailActivity extends BaseActivity {
                        tvJoinNum.setText("报名人数：" + taskBean.getApply_num());
                        tv_tiaoJian.setText(taskBean.getCondition());
                        List<TaskStep> steps = taskBean.getStep();
-                       // Only the first step is displayed. With no steps, whatever was set by an
-                       // earlier load stays.
+                       // Only the first step is displayed. With no steps, the step text and
+                       // images are cleared.
                        if (steps != null && steps.size() > 0) {
                            tvTaskInfo.setText(steps.get(0).getContent());
                            adapter.setList(steps.get(0).getImg());
+                       } else {
+                           tvTaskInfo.setText("");
+                           adapter.setList(new ArrayList<String>());
                        }
 
                         List<String> verifyImgs = taskBean.getVerify_imgs();
@@ -217,6 +220,7 @@ public class PublisherTaskDetailActivity extends BaseActivity {
                             // The tip is shown only when there are verification images.
                             tv_tip.setVisibility(View.VISIBLE);
                         } else {
+                            adapterVerify.setList(new ArrayList<String>());
                             tv_tip.setVisibility(View.GONE);
                         }
 
@@ -232,8 +236,7 @@ public class PublisherTaskDetailActivity extends BaseActivity {
                        }
 
                        // Status "2" shows the remark. Republish appears only while the current
-                       // time is before the parsed end time. This code never hides the button
-                       // again.
+                       // time is before the parsed end time. Otherwise both are hidden.
                        if("2".equals(taskBean.getStatus())){
                            tv_bohui.setVisibility(View.VISIBLE);
                            tv_bohui.setText("驳回原因："+taskBean.getRemark());
@@ -241,7 +244,12 @@ public class PublisherTaskDetailActivity extends BaseActivity {
                            long endTime=CommonUtils.parseStringToTime(taskBean.getEnd_time(),0);
                            if(tempTime<endTime){
                                tv_republish.setVisibility(View.VISIBLE);
+                           }else{
+                               tv_republish.setVisibility(View.GONE);
                            }
+                       }else{
+                           tv_bohui.setVisibility(View.GONE);
+                           tv_republish.setVisibility(View.GONE);
                        }
                     }
                 });
