@@ -130,9 +130,13 @@ public class TaskActivity extends BaseActivity {
     }
 
     private void loadData() {
+        final int requestPage = page;
         api.taskList(page, pageSize, new IBaseRequestImp<List<TaskBean>>() {
             @Override
             public void onRequestSuccess(List<TaskBean> list) {
+                if (requestPage != page) {
+                    return;
+                }
                 // Page 1 replaces the contents and scrolls to the top. An empty or null first page
                 // leaves the list empty.
                 if (page == 1) {
@@ -157,6 +161,9 @@ public class TaskActivity extends BaseActivity {
             @Override
             public void onRequestError(int code, String msg) {
                 super.onRequestError(code, msg);
+                if (requestPage != page) {
+                    return;
+                }
                 // A failed first page clears the list and stops the spinner. A failed later page
                 // only stops load-more and keeps the rows already shown.
                 if (page == 1) {
