@@ -27,7 +27,7 @@ public class LowerAdapter extends RecyclerAdapter<Member> {
     private Context context;
     private IClickListener<Member> iClickListener;
     /**
-     * Badge drawables indexed directly by VIP level, so index 0 holds vip1.
+     * Badge drawables indexed by VIP level minus one, so index 0 holds vip1.
      */
     private int[] res = {
             R.drawable.vip1, R.drawable.vip2, R.drawable.vip3, R.drawable.vip4,
@@ -101,16 +101,17 @@ public class LowerAdapter extends RecyclerAdapter<Member> {
             tvName.setText(obj.getUser_name());
             tvPhone.setText("TEL:" + obj.getMobile());
             tvId.setText("ID:" + obj.getId());
-            // Level 0 hides the badge. Other levels index res as they are, so level 3 shows
-            // res[3], which is vip4. A level below 0 or above 11 leaves the badge visible with
-            // whatever image it already had.
+            // Level 0 hides the badge. Other levels index res at level minus one, so level 3 shows
+            // res[2], which is vip3. A level below 1 or above 12 hides the badge.
             int l = CommonUtils.parseInt(obj.getVip_level());
             if (l == 0) {
                 ivVip.setVisibility(View.GONE);
             } else {
                 ivVip.setVisibility(View.VISIBLE);
-                if (l > -1 && l < res.length) {
-                    ivVip.setImageResource(res[l]);
+                if (l > 0 && l <= res.length) {
+                    ivVip.setImageResource(res[l - 1]);
+                } else {
+                    ivVip.setVisibility(View.GONE);
                 }
             }
             // is_real "2" means verified and "3" a grace period. Anything else, null included,
@@ -124,18 +125,28 @@ public class LowerAdapter extends RecyclerAdapter<Member> {
                 tv_status.setText("未实名");
             }
             // An empty or null count shows as "0". When a day's object is null, its four views
-            // keep the text they already hold.
+            // show "0" as well.
             if (obj.getRes_today() != null) {
                 tvToday1.setText("观看量：" + (TextUtils.isEmpty(obj.getRes_today().getLook_num()) ? "0" : obj.getRes_today().getLook_num()));
                 tvToday2.setText("点击量：" + (TextUtils.isEmpty(obj.getRes_today().getClick_num()) ? "0" : obj.getRes_today().getClick_num()));
                 tvToday3.setText("安装量：" + (TextUtils.isEmpty(obj.getRes_today().getInstall_num()) ? "0" : obj.getRes_today().getInstall_num()));
                 tvToday4.setText("下载量：" + (TextUtils.isEmpty(obj.getRes_today().getDownload_num()) ? "0" : obj.getRes_today().getDownload_num()));
+            } else {
+                tvToday1.setText("观看量：0");
+                tvToday2.setText("点击量：0");
+                tvToday3.setText("安装量：0");
+                tvToday4.setText("下载量：0");
             }
             if (obj.getRes_yesterday() != null) {
                 tvYesterday1.setText("观看量：" + (TextUtils.isEmpty(obj.getRes_yesterday().getLook_num()) ? "0" : obj.getRes_yesterday().getLook_num()));
                 tvYesterday2.setText("点击量：" + (TextUtils.isEmpty(obj.getRes_yesterday().getClick_num()) ? "0" : obj.getRes_yesterday().getClick_num()));
                 tvYesterday3.setText("安装量：" + (TextUtils.isEmpty(obj.getRes_yesterday().getInstall_num()) ? "0" : obj.getRes_yesterday().getInstall_num()));
                 tvYesterday4.setText("下载量：" + (TextUtils.isEmpty(obj.getRes_yesterday().getDownload_num()) ? "0" : obj.getRes_yesterday().getDownload_num()));
+            } else {
+                tvYesterday1.setText("观看量：0");
+                tvYesterday2.setText("点击量：0");
+                tvYesterday3.setText("安装量：0");
+                tvYesterday4.setText("下载量：0");
             }
             if (obj.getRes_before_yesterday() != null) {
                 tvBeforeYesterday1.setText("观看量：" + (TextUtils.isEmpty(obj.getRes_before_yesterday().getLook_num()) ? "0" : obj.getRes_before_yesterday().getLook_num()));
@@ -143,6 +154,11 @@ public class LowerAdapter extends RecyclerAdapter<Member> {
                 tvBeforeYesterday3.setText("安装量：" + (TextUtils.isEmpty(obj.getRes_before_yesterday().getInstall_num()) ? "0" : obj.getRes_before_yesterday().getInstall_num()));
                 tvBeforeYesterday4.setText("下载量：" + (TextUtils.isEmpty(obj.getRes_before_yesterday().getDownload_num()) ? "0" : obj.getRes_before_yesterday().getDownload_num()));
 
+            } else {
+                tvBeforeYesterday1.setText("观看量：0");
+                tvBeforeYesterday2.setText("点击量：0");
+                tvBeforeYesterday3.setText("安装量：0");
+                tvBeforeYesterday4.setText("下载量：0");
             }
             tv_watch_video.setText("今日查看广告数量："+obj.getWatch_video());
             tv_lottery_num.setText("今日点灯数量："+obj.getLottery_num());
