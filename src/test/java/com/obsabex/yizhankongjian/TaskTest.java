@@ -290,6 +290,8 @@ public class TaskTest extends AppTestCase {
         assertEquals(0, list.getAdapter().getItemCount());
         assertAmount("67", member().getTask_gold());
         assertEquals("4", ownTask("草稿已发").getStatus());
+        tab(mine, "我发布的");
+        assertTrue(shown(row(list, "草稿已发").findViewById(R.id.tv_finish_num)));
     }
 
     @Test

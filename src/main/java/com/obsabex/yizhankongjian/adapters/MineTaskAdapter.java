@@ -161,6 +161,7 @@ public class MineTaskAdapter extends RecyclerAdapter<TaskBean> {
             tv_continue.setVisibility(View.GONE);
             tv_republish.setVisibility(View.GONE);
             tv_shenhe.setVisibility(View.GONE);
+            tv_finish_num.setVisibility(View.VISIBLE);
             // Names longer than 8 chars become the first 7 plus "..": a 10-char name shows 7 chars
             // and "..", while an 8-char name shows whole. A null or empty name is passed to
             // setText as is.
