@@ -61,7 +61,7 @@ public class NewTaskAdapter extends RecyclerView.Adapter<NewTaskAdapter.AdViewHo
     public void removeADView(int position, NativeExpressADView adView) {
         mData.remove(position);
         notifyItemRemoved(position); // position为adView在当前列表中的位置
-        notifyItemRangeChanged(0, mData.size() - 1);
+        notifyItemRangeChanged(0, mData.size());
     }
 
     @Override
