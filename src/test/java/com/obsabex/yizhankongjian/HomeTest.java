@@ -203,6 +203,8 @@ public class HomeTest extends AppTestCase {
         assertEquals("VIP1", text(main, R.id.tv_level));
         assertEquals("1", text(main, R.id.tv_timer));
         assertEquals("0.00", text(main, R.id.tv_rechargeAmount));
+        click(main, R.id.rb_me);
+        assertEquals(R.drawable.vip1, shadowOf(((ImageView) main.findViewById(R.id.iv_level)).getDrawable()).getCreatedFromResId());
 
         vip.findViewById(R.id.rb_buyList).performClick();
         List<View> bought = rows(((RefreshRecyclerView) vip.findViewById(R.id.refreshLayout)).getRecyclerView());

@@ -113,7 +113,7 @@ public class MeFragment extends BaseFragment {
             @Override
             public void onRefresh() {
                 // Set here as well as by the swipe gesture, so the spinner keeps showing until the
-                // load succeeds.
+                // load finishes.
                 swipeRefreshLayout.setRefreshing(true);
                 loadData();
             }
@@ -175,7 +175,7 @@ public class MeFragment extends BaseFragment {
     }
 
     /**
-     * Indexed by the raw vip level in getUserInfo, so its order must match the server's level
+     * Indexed by the vip level minus one in getUserInfo, so its order must match the server's level
      * numbering.
      */
     private int[] res = new int[]{
@@ -197,7 +197,7 @@ public class MeFragment extends BaseFragment {
         api.userInfo(new IBaseRequestImp<Member>() {
             @Override
             public void onRequestSuccess(Member mem) {
-                // Only this success path stops the pull-to-refresh spinner.
+                // Both the success and the error path stop the pull-to-refresh spinner.
                 swipeRefreshLayout.setRefreshing(false);
                 member = mem;
                 // The server sends a path relative to this host, not a full URL.
@@ -212,15 +212,15 @@ public class MeFragment extends BaseFragment {
                 tvCashAmount.setText(member.getCash());
                 tvRechargeAmount.setText(member.getRecharge());
 
-                // The parsed vip level indexes res directly. Level 0 hides the badge; a level
-                // outside 0..11 leaves it visible with whatever image it had before.
+                // The parsed vip level minus one indexes res. Level 0 hides the badge; a level
+                // outside 1..12 leaves it visible with whatever image it had before.
                 int resId = CommonUtils.parseInt(member.getVip_level());
                 if (resId == 0) {
                     ivLevel.setVisibility(View.GONE);
                 } else {
                     ivLevel.setVisibility(View.VISIBLE);
-                    if (resId > -1 && resId < res.length) {
-                        ivLevel.setImageResource(res[resId]);
+                    if (resId > 0 && resId <= res.length) {
+                        ivLevel.setImageResource(res[resId - 1]);
                     }
                 }
 
@@ -230,6 +230,12 @@ public class MeFragment extends BaseFragment {
                 // it.
                 if (!TextUtils.isEmpty(member.getApp_version_id()))
                     mAppVersionCode = CommonUtils.parseInt(member.getApp_version_id() + "");
+            }
+
+            @Override
+            public void onRequestError(int showCode, String message) {
+                super.onRequestError(showCode, message);
+                swipeRefreshLayout.setRefreshing(false);
             }
         });
     }
