@@ -71,6 +71,7 @@ public class DownloadWatch {
 
     public void clear() {
         pkgList.clear();
+        map.clear();
     }
 
 }
