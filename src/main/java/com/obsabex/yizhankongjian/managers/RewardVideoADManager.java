@@ -208,6 +208,8 @@ public class RewardVideoADManager {
      * being shown twice.
      */
     private void loadTTAD() {
+        // Clearing here lets this load's ad through the guard.
+        ttVideoAd = null;
         member = MemberManager.getMember(context);
         LogUtils.e("广告  穿山甲穿山甲穿山甲id == "+member.getId());
         TTAdNative mTTAdNative = TTAdSdk.getAdManager().createAdNative(context);
@@ -262,7 +264,7 @@ public class RewardVideoADManager {
     }
 
     /**
-     * Non-null from the moment an ad is accepted until it reports onAdShow. While it is set, any
+     * Non-null from the moment an ad is accepted until the next load starts. While it is set, any
      * further ad passed to handleTTAd is dropped.
      */
     TTRewardVideoAd ttVideoAd;
@@ -277,8 +279,6 @@ public class RewardVideoADManager {
         ttRewardVideoAd.setRewardAdInteractionListener(new TTRewardVideoAd.RewardAdInteractionListener() {
             @Override
             public void onAdShow() {
-                // Clearing here lets the next load's ad through the guard.
-                ttVideoAd = null;
                 LogUtils.e("穿山甲 广告展示");
             }
 
@@ -320,6 +320,7 @@ public class RewardVideoADManager {
             @Override
             public void onRewardArrived(boolean b, int i, Bundle bundle) {
                 LogUtils.e("穿山甲 奖励发放");
+                if (!b) return;
                 Object mRequestId = ttRewardVideoAd.getMediaExtraInfo().get("request_id");
                 if (lister != null) {
                     lister.getRewards(""+mRequestId);
