@@ -28,7 +28,6 @@ public class TokenManager {
 
         // The context must be an Activity because of the cast below.
         Intent intent = new Intent(context, LoginActivity.class);
-        intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         ((Activity)context).startActivityForResult(intent, LOGIN);
         return false;
     }
