@@ -46,7 +46,7 @@ public class UnifiedInterstitialADManager {
 
     public void loadImgText(int type) {
         // isClicked is shared by all three networks. Resetting it here lets each load report at
-        // most one click to the listener. loadVideo does not reset it.
+        // most one click to the listener. loadVideo resets it as well.
         isClicked = false;
         // Java's remainder keeps the sign of the dividend, so a negative type falls through to the
         // error log and nothing loads. For example, 4 gives 1 (Pangle) and -1 gives -1 (error).
@@ -90,9 +90,11 @@ public class UnifiedInterstitialADManager {
     }
 
     private void handleKSAd(List<KsInterstitialAd> list) {
-        // With a null or empty list this returns without calling lister.onError, so the caller
-        // hears nothing.
+        // With a null or empty list the listener is told of the error and nothing is shown.
         if (list == null || list.isEmpty()) {
+            if (lister != null) {
+                lister.onError();
+            }
             return;
         }
         // Only the first ad is used, and any others in the list are dropped.
@@ -170,6 +172,7 @@ public class UnifiedInterstitialADManager {
      */
     private void loadTTAD() {
         LogUtils.e("广告 穿山甲穿山甲穿山甲图片");
+        ttVideoAd = null;
         TTAdSdk.getAdManager().createAdNative(Activity).loadFullScreenVideoAd(
                 new AdSlot.Builder()
                         .setCodeId(Constants.TTADDID.AD_LIGHT_IMG_TEXT_POSID)
@@ -213,8 +216,8 @@ public class UnifiedInterstitialADManager {
 
     private void handleTTAd(TTFullScreenVideoAd ttFullScreenVideoAd) {
         // handleTTAd runs from both the load and the cached callbacks. The first call keeps and
-        // shows the ad, and any later call returns here. The field is cleared only in onAdShow, so
-        // until an ad is shown every further Pangle ad is ignored.
+        // shows the ad, and any later call returns here. The field is cleared when the next load
+        // starts.
         if (ttVideoAd != null) {
             return;
         }
@@ -230,7 +233,6 @@ public class UnifiedInterstitialADManager {
             //视频广告展示
             @Override
             public void onAdShow() {
-                ttVideoAd = null;
                 LogUtils.e("穿山甲 广告展示");
                 Object request_id = ttFullScreenVideoAd.getMediaExtraInfo().get("request_id");
                 LogUtils.e("request_id =穿山甲  " + request_id);
@@ -342,10 +344,10 @@ public class UnifiedInterstitialADManager {
     }
 
     /**
-     * Loads the same position id as loadGDTAD. The only difference is a muted video option, and
-     * the click flag is not reset.
+     * Loads the same position id as loadGDTAD. The only difference is a muted video option.
      */
     public void loadVideo() {
+        isClicked = false;
         if (iad != null) {
             iad.close();
             iad.destroy();
@@ -456,12 +458,15 @@ public class UnifiedInterstitialADManager {
         @Override
         public void onRenderSuccess() {
             // The ad is shown only after rendering succeeds. On onRenderFail nothing is shown and
-            // the listener is not told.
+            // the listener is told of the error.
             iad.show();
         }
 
         @Override
         public void onRenderFail() {
+            if (lister != null) {
+                lister.onError();
+            }
         }
 
 
