@@ -65,7 +65,7 @@ public class DialogAdCountDown {
         };
         timer.start();
         tvOk.setOnClickListener(v -> {
-            timer.onFinish();
+            timer.cancel();
             dialog.dismiss();
         });
         dialog.show();
