@@ -73,6 +73,11 @@ public class DownloadApkConfirmDialogWebView {
                 .setView(binding.getRoot()).create();
         // Only the two buttons close it, so the SDK always hears a choice.
         dialog.setCancelable(false);
+        dialog.setOnDismissListener(d -> {
+            webView.stopLoading();
+            binding.downloadConfirmHolder.removeView(webView);
+            webView.destroy();
+        });
         dialog.show();
         load();
     }
