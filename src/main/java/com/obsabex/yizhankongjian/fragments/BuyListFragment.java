@@ -72,9 +72,13 @@ public class BuyListFragment extends BaseFragment {
 
     @Override
     public void loadData() {
+        final int requestPage = page;
         api.userBuyVipRecordList(page, pageSize, new IBaseRequestImp<List<UserBuyVipRecord>>() {
             @Override
             public void onRequestSuccess(List<UserBuyVipRecord> list) {
+                if (requestPage != page) {
+                    return;
+                }
                 // Page 1 clears old rows even when the result is empty, so an empty response
                 // leaves an empty list. It scrolls to the top only when rows were added.
                 if (page == 1) {

@@ -102,9 +102,13 @@ public class CashRecordActivity extends BaseActivity {
     }
 
     private void loadData() {
+        final int requestPage = page;
         api.cashRecordList("https://apk.example/app/UserCashChangeRecord/myList", page, pageSize, new IBaseRequestImp<List<CashRecord>>() {
             @Override
             public void onRequestSuccess(List<CashRecord> list) {
+                if (requestPage != page) {
+                    return;
+                }
                 // The first page replaces the list and scrolls to the top. Later pages are
                 // appended.
                 if (page == 1) {

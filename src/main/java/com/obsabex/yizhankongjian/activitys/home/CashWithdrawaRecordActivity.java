@@ -93,9 +93,13 @@ public class CashWithdrawaRecordActivity extends BaseActivity {
             withdrawal_type=1;
         }
 
+        final int requestPage = page;
         api.userWithdrawal("https://app-host.example/app/UserWithdrawal/myList", page,withdrawal_type,new IBaseRequestImp<List<CashWithdrawalRecord>>() {
             @Override
             public void onRequestSuccess(List<CashWithdrawalRecord> result) {
+                if (requestPage != page) {
+                    return;
+                }
                 // Page 1 replaces the list and scrolls to the top. Later pages append.
                 if(CashWithdrawaRecordActivity.this.page == 1){
                     adapter.clear();

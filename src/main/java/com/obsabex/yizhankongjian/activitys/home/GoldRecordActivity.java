@@ -93,9 +93,13 @@ public class GoldRecordActivity extends BaseActivity {
     }
 
     private void loadData() {
+        final int requestPage = page;
         api.goldRecordList(mUrl, page, pageSize, new IBaseRequestImp<List<GoldRecord>>() {
             @Override
             public void onRequestSuccess(List<GoldRecord> goldRecords) {
+                if (requestPage != page) {
+                    return;
+                }
                 // Page 1 replaces the list and scrolls to the top. Later pages append.
                 if (page == 1) {
                     adapter.clear();

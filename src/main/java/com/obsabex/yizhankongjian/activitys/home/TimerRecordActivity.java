@@ -50,9 +50,13 @@ public class TimerRecordActivity extends BaseActivity {
     }
 
     private void loadData() {
+        final int requestPage = page;
         api.timerRecordList(page, pageSize, new IBaseRequestImp<List<TimerRecord>>() {
             @Override
             public void onRequestSuccess(List<TimerRecord> list) {
+                if (requestPage != page) {
+                    return;
+                }
                 if (page == 1) {
                     adapter.clear();
                     if (null != list && list.size() > 0) {

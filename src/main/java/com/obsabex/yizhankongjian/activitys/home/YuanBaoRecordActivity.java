@@ -81,9 +81,13 @@ public class YuanBaoRecordActivity extends BaseActivity {
     }
 
     private void loadData() {
+        final int requestPage = page;
         api.yuanBaoRecordList(page, pageSize, new IBaseRequestImp<List<YuanBaoRecord>>() {
             @Override
             public void onRequestSuccess(List<YuanBaoRecord> list) {
+                if (requestPage != page) {
+                    return;
+                }
                 if (page == 1) {
                     adapter.clear();
                     if (null != list && list.size() > 0) {

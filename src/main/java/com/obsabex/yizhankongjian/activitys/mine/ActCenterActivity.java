@@ -64,9 +64,13 @@ public class ActCenterActivity extends BaseActivity {
     }
 
     private void loadData() {
+        final int requestPage = page;
         IBaseRequestImp<List<NoticeBean>> callback = new IBaseRequestImp<List<NoticeBean>>() {
             @Override
             public void onRequestSuccess(List<NoticeBean> list) {
+                if (requestPage != page) {
+                    return;
+                }
                 if (page == 1) {
                     adapter.clear();
                     if (null != list && list.size() > 0) {

@@ -82,9 +82,13 @@ public class GuideActivity extends BaseActivity {
     }
 
     private void loadData() {
+        final int requestPage = page;
         api.guideList(page, pageSize, new IBaseRequestImp<List<NoticeBean>>() {
             @Override
             public void onRequestSuccess(List<NoticeBean> result) {
+                if (requestPage != page) {
+                    return;
+                }
                 // Page 1 clears the list even when the result is null or empty, so an empty reply
                 // leaves an empty list.
                 if (page == 1) {

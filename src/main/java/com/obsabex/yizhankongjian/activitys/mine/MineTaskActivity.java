@@ -292,10 +292,11 @@ public class MineTaskActivity extends BaseActivity {
         // Page 1 replaces the content and scrolls to the top, and later pages append. An empty
         // page 1 leaves the list cleared.
         final int reqPos = adapter.getPos();
+        final int requestPage = page;
         api.mineTaskList(page, pageSize, status, is_draft, new IBaseRequestImp<List<TaskBean>>() {
             @Override
             public void onRequestSuccess(List<TaskBean> list) {
-                if (reqPos != adapter.getPos()) {
+                if (reqPos != adapter.getPos() || requestPage != page) {
                     return;
                 }
                 if (page == 1) {
@@ -340,10 +341,11 @@ public class MineTaskActivity extends BaseActivity {
         // Joined tasks do not use status or is_draft; the third filter is always "". Paging
         // follows the same rules as getMineTask.
         final int reqPos = adapter.getPos();
+        final int requestPage = page;
         api.mineSignTaskList(page, pageSize, "", new IBaseRequestImp<List<TaskBean>>() {
             @Override
             public void onRequestSuccess(List<TaskBean> list) {
-                if (reqPos != adapter.getPos()) {
+                if (reqPos != adapter.getPos() || requestPage != page) {
                     return;
                 }
                 if (page == 1) {

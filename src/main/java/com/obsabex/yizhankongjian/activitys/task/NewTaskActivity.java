@@ -277,9 +277,13 @@ public class NewTaskActivity extends BaseActivity implements NativeExpressAD.Nat
     }
 
     private void loadData() {
+        final int requestPage = page;
         api.taskList( page, pageSize, new IBaseRequestImp<List<TaskBean>>() {
             @Override
             public void onRequestSuccess(List<TaskBean> data) {
+                if (requestPage != page) {
+                    return;
+                }
                 mSwipeLayout.setRefreshing(false);
                 // mCurTask holds only the latest page. The scroll check and the ad placement in
                 // onADLoaded both rely on it.
