@@ -350,8 +350,8 @@ public class Api extends LibApi {
         this.request.sendPost("https://api.service.example/app/UserAuth/myAuthApply", this.map, new ARequstCall<BaseBack>() {
             @Override
             public void onSuccessCall(BaseBack baseBack) {
-                AuthApplyInfo mem = Api.this.gson.fromJson(baseBack.getData(), AuthApplyInfo.class);
-                callback.onRequestSuccess(mem);
+                AuthApplyInfo authApplyInfo = Api.this.gson.fromJson(baseBack.getData(), AuthApplyInfo.class);
+                callback.onRequestSuccess(authApplyInfo);
             }
 
             @Override
@@ -369,8 +369,8 @@ public class Api extends LibApi {
         this.request.sendPost("https://api.service.example/app/SystemAsset/systemInfo", this.map, new ARequstCall<BaseBack>() {
             @Override
             public void onSuccessCall(BaseBack baseBack) {
-                SystemInfo mem = Api.this.gson.fromJson(baseBack.getData(), SystemInfo.class);
-                callback.onRequestSuccess(mem);
+                SystemInfo systemInfo = Api.this.gson.fromJson(baseBack.getData(), SystemInfo.class);
+                callback.onRequestSuccess(systemInfo);
             }
 
             @Override
@@ -413,8 +413,8 @@ public class Api extends LibApi {
         this.request.sendPost("https://api.service.example/app/Announcement/detail", this.map, new ARequstCall<BaseBack>() {
             @Override
             public void onSuccessCall(BaseBack baseBack) {
-                NoticeBean list = Api.this.gson.fromJson(baseBack.getData(), NoticeBean.class);
-                callback.onRequestSuccess(list);
+                NoticeBean notice = Api.this.gson.fromJson(baseBack.getData(), NoticeBean.class);
+                callback.onRequestSuccess(notice);
             }
 
             @Override
@@ -433,8 +433,8 @@ public class Api extends LibApi {
         this.request.sendPost("https://api.service.example/app/SystemAsset/systemCarousel", this.map, new ARequstCall<BaseBack>() {
             @Override
             public void onSuccessCall(BaseBack baseBack) {
-                SystemAsset list = Api.this.gson.fromJson(baseBack.getData(), SystemAsset.class);
-                callback.onRequestSuccess(list);
+                SystemAsset systemAsset = Api.this.gson.fromJson(baseBack.getData(), SystemAsset.class);
+                callback.onRequestSuccess(systemAsset);
             }
 
             @Override
@@ -521,12 +521,10 @@ public class Api extends LibApi {
     }
 
     // 修改手机
-    public void modifyPhone(String phone, String code, IBaseRequestImp<String> callback) {
+    public void modifyPhone(String phone, String identityCard, IBaseRequestImp<String> callback) {
         this.map.clear();
         this.map.put("mobile", phone);
-        // The second argument is sent under identity_card. The body carries no separate field
-        // named code.
-        this.map.put("identity_card", code);
+        this.map.put("identity_card", identityCard);
         this.request.sendPost("https://api.service.example/app/auth/changeMobile", this.map, new ARequstCall<BaseBack>() {
             @Override
             public void onSuccessCall(BaseBack baseBack) {
@@ -670,8 +668,8 @@ public class Api extends LibApi {
         this.request.sendPost("https://api.service.example/app/user/qrcode", this.map, new ARequstCall<BaseBack>() {
             @Override
             public void onSuccessCall(BaseBack baseBack) {
-                QrcodeBean folderBeans = Api.this.gson.fromJson(baseBack.getData(), QrcodeBean.class);
-                callback.onRequestSuccess(folderBeans);
+                QrcodeBean qrcode = Api.this.gson.fromJson(baseBack.getData(), QrcodeBean.class);
+                callback.onRequestSuccess(qrcode);
             }
 
             @Override
@@ -1359,8 +1357,8 @@ public class Api extends LibApi {
         this.request.sendPost("https://api.service.example/app/guide/detail", this.map, new ARequstCall<BaseBack>() {
             @Override
             public void onSuccessCall(BaseBack baseBack) {
-                NoticeBean list = Api.this.gson.fromJson(baseBack.getData(), NoticeBean.class);
-                callback.onRequestSuccess(list);
+                NoticeBean notice = Api.this.gson.fromJson(baseBack.getData(), NoticeBean.class);
+                callback.onRequestSuccess(notice);
             }
 
             @Override
@@ -1380,8 +1378,8 @@ public class Api extends LibApi {
         this.request.sendPost("https://api.service.example/app/Activity/detail", this.map, new ARequstCall<BaseBack>() {
             @Override
             public void onSuccessCall(BaseBack baseBack) {
-                NoticeBean list = Api.this.gson.fromJson(baseBack.getData(), NoticeBean.class);
-                callback.onRequestSuccess(list);
+                NoticeBean notice = Api.this.gson.fromJson(baseBack.getData(), NoticeBean.class);
+                callback.onRequestSuccess(notice);
             }
 
             @Override
@@ -1482,13 +1480,11 @@ public class Api extends LibApi {
     }
 
     // 提交任务
-    public void taskSubmit(String id, String content, String description, IBaseRequestImp<String> callback) {
+    public void taskSubmit(String id, String finishDescribe, String finishImg, IBaseRequestImp<String> callback) {
         this.map.clear();
         this.map.put("id", id);
-        // content is sent as finish_describe and description as finish_img, so image data belongs
-        // in the third argument.
-        this.map.put("finish_describe", content);
-        this.map.put("finish_img", description);
+        this.map.put("finish_describe", finishDescribe);
+        this.map.put("finish_img", finishImg);
 
         this.request.sendPost("https://api.service.example/app/UserTask/taskSubmit", this.map, new ARequstCall<BaseBack>() {
             @Override
@@ -1548,34 +1544,28 @@ public class Api extends LibApi {
     }
 
     // 创建任务
-    public void createTask(String name, String taskSeriesNum, String singleReward, String rewardType, String containGold, String sign_for_title, String task_describe, String condition, String validate_step, String task_validate, String task_validate_img, String sign_for_verify_img, String task_type, IBaseRequestImp<String> callback) {
+    public void createTask(String name, String startTime, String endTime, String num, String bonus, String gold, String repeat, String describe, String condition, String step, String verify, String verifyImgs, String draft, IBaseRequestImp<String> callback) {
         this.map.clear();
-        // Keys follow argument position, not argument names. taskSeriesNum goes out as start_time,
-        // singleReward as end_time and rewardType as num. task_describe goes out as repeat,
-        // condition as describe, validate_step as condition and task_validate as step.
-        // task_validate_img goes out as verify, sign_for_verify_img as verify_imgs and task_type
-        // as draft. Renaming a parameter changes nothing on the wire. Reordering parameters, or a
-        // caller passing values in name order, sends them under the wrong keys.
         this.map.put("name", name);
-        this.map.put("start_time", taskSeriesNum);
-        this.map.put("end_time", singleReward);
-        this.map.put("num", rewardType);
+        this.map.put("start_time", startTime);
+        this.map.put("end_time", endTime);
+        this.map.put("num", num);
         // bonus and gold are put only when non-empty, so for a new task an empty or null value
         // leaves the key out of the body entirely rather than sending it blank.
-        if (!TextUtils.isEmpty(containGold)) {
-            this.map.put("bonus", containGold);
+        if (!TextUtils.isEmpty(bonus)) {
+            this.map.put("bonus", bonus);
         }
-        if(!TextUtils.isEmpty(sign_for_title)){
-            this.map.put("gold",sign_for_title);
+        if(!TextUtils.isEmpty(gold)){
+            this.map.put("gold",gold);
         }
 
-        this.map.put("repeat", task_describe);
-        this.map.put("describe", condition);
-        this.map.put("condition", validate_step);
-        this.map.put("step", task_validate);
-        this.map.put("verify", task_validate_img);
-        this.map.put("verify_imgs",sign_for_verify_img);
-        this.map.put("draft", task_type);
+        this.map.put("repeat", repeat);
+        this.map.put("describe", describe);
+        this.map.put("condition", condition);
+        this.map.put("step", step);
+        this.map.put("verify", verify);
+        this.map.put("verify_imgs",verifyImgs);
+        this.map.put("draft", draft);
 
         this.request.sendPost("https://api.service.example/app/task/createTask", this.map, new ARequstCall<BaseBack>() {
             @Override
@@ -1592,31 +1582,26 @@ public class Api extends LibApi {
     }
 
     // 编辑任务
-    public void taskEdit(String id, String name, String taskSeriesNum, String singleReward, String rewardType, String containGold, String sign_for_title, String task_describe, String condition, String validate_step, String task_validate, String task_validate_img, String sign_for_verify_img, String task_type, IBaseRequestImp<String> callback) {
+    public void taskEdit(String id, String name, String startTime, String endTime, String num, String bonus, String gold, String repeat, String describe, String condition, String step, String verify, String verifyImgs, String draft, IBaseRequestImp<String> callback) {
         this.map.clear();
         this.map.put("id",id);
-        // This uses the same positional mapping as createTask, with the draft id first.
-        // taskSeriesNum is sent as start_time, singleReward as end_time, rewardType as num,
-        // task_describe as repeat, condition as describe, validate_step as condition,
-        // task_validate as step, task_validate_img as verify, sign_for_verify_img as verify_imgs
-        // and task_type as draft. Changes to the argument order in either method have to be
-        // mirrored in the other and in every caller.
+        // The same keys as createTask, with the draft id first.
         this.map.put("name", name);
-        this.map.put("start_time", taskSeriesNum);
-        this.map.put("end_time", singleReward);
-        this.map.put("num", rewardType);
+        this.map.put("start_time", startTime);
+        this.map.put("end_time", endTime);
+        this.map.put("num", num);
         // Unlike createTask, bonus and gold are put unconditionally here. An edit therefore always
         // carries both keys, even when the caller passes an empty string or null.
-        this.map.put("bonus", containGold);
-        this.map.put("gold",sign_for_title);
+        this.map.put("bonus", bonus);
+        this.map.put("gold",gold);
 
-        this.map.put("repeat", task_describe);
-        this.map.put("describe", condition);
-        this.map.put("condition", validate_step);
-        this.map.put("step", task_validate);
-        this.map.put("verify", task_validate_img);
-        this.map.put("verify_imgs",sign_for_verify_img);
-        this.map.put("draft", task_type);
+        this.map.put("repeat", repeat);
+        this.map.put("describe", describe);
+        this.map.put("condition", condition);
+        this.map.put("step", step);
+        this.map.put("verify", verify);
+        this.map.put("verify_imgs",verifyImgs);
+        this.map.put("draft", draft);
 
         this.request.sendPost("https://api.service.example/app/task/draftEdit", this.map, new ARequstCall<BaseBack>() {
             @Override
@@ -1706,8 +1691,8 @@ public class Api extends LibApi {
         this.request.sendPost("https://api.service.example/app/UserLottery/canLotteryNum", this.map, new ARequstCall<BaseBack>() {
             @Override
             public void onSuccessCall(BaseBack baseBack) {
-                UserLotteryNum watchVideoNum = Api.this.gson.fromJson(baseBack.getData(), UserLotteryNum.class);
-                callback.onRequestSuccess(watchVideoNum);
+                UserLotteryNum lotteryNum = Api.this.gson.fromJson(baseBack.getData(), UserLotteryNum.class);
+                callback.onRequestSuccess(lotteryNum);
             }
 
             @Override
@@ -1859,8 +1844,8 @@ public class Api extends LibApi {
         this.request.sendPost("https://api.service.example/app/order/trading_center_info", this.map, new ARequstCall<BaseBack>() {
             @Override
             public void onSuccessCall(BaseBack baseBack) {
-                TradingCenterInfoBean taskCenterInfoBean = Api.this.gson.fromJson(baseBack.getData(), TradingCenterInfoBean.class);
-                callback.onRequestSuccess(taskCenterInfoBean);
+                TradingCenterInfoBean tradingCenterInfo = Api.this.gson.fromJson(baseBack.getData(), TradingCenterInfoBean.class);
+                callback.onRequestSuccess(tradingCenterInfo);
             }
 
             @Override
@@ -2100,8 +2085,8 @@ public class Api extends LibApi {
         this.request.sendPost("https://api.service.example/app/UserLottery/watchVideoInterval", this.map, new ARequstCall<BaseBack>() {
             @Override
             public void onSuccessCall(BaseBack baseBack) {
-                WatchVideoIntervalBean authDesBean = Api.this.gson.fromJson(baseBack.getData(), WatchVideoIntervalBean.class);
-                callback.onRequestSuccess(authDesBean);
+                WatchVideoIntervalBean interval = Api.this.gson.fromJson(baseBack.getData(), WatchVideoIntervalBean.class);
+                callback.onRequestSuccess(interval);
             }
 
             @Override
@@ -2364,12 +2349,11 @@ public class Api extends LibApi {
         });
     }
 
-    public void newWithdrawal(String id, String code, String amount, String type, String fee, String pwd,String payType, IBaseRequestImp<String> callback) {
+    public void newWithdrawal(String account, String phone, String amount, String type, String fee, String pwd,String payType, IBaseRequestImp<String> callback) {
         this.map.clear();
-        // id is sent as account and code as phone. The remaining fields use their own names, with
-        // pwd as pay_password and payType as pay_type.
-        this.map.put("account", id);
-        this.map.put("phone",code);
+        // pwd is sent as pay_password and payType as pay_type.
+        this.map.put("account", account);
+        this.map.put("phone",phone);
         this.map.put("amount", amount);
         this.map.put("type",type);
         this.map.put("fee",fee);
@@ -2400,8 +2384,8 @@ public class Api extends LibApi {
         this.request.sendPost("https://api.service.example/app/new_withdrawal/getInfo", this.map, new ARequstCall<BaseBack>() {
             @Override
             public void onSuccessCall(BaseBack baseBack) {
-                NameBean msg = Api.this.gson.fromJson(baseBack.getData(), NameBean.class);
-                callback.onRequestSuccess(msg);
+                NameBean nameBean = Api.this.gson.fromJson(baseBack.getData(), NameBean.class);
+                callback.onRequestSuccess(nameBean);
 
             }
 

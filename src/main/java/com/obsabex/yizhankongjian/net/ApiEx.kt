@@ -44,8 +44,8 @@ fun Api.getAdStatNum(
     request.sendPost("https://app-server.example/app/user/get_num", map, object :
         ARequstCall<BaseBack>() {
         override fun onSuccessCall(baseBack: BaseBack) {
-            val member = gson.fromJson<AdStat>(baseBack.data, AdStat::class.java)
-            success(member)
+            val adStat = gson.fromJson<AdStat>(baseBack.data, AdStat::class.java)
+            success(adStat)
         }
 
         override fun onFailedCall(errorCode: Int, errorMsg: String) {
@@ -65,8 +65,8 @@ fun Api.getReportNum(
     request.sendPost("https://app-server.example/app/report/number_count", map, object :
         ARequstCall<BaseBack>() {
         override fun onSuccessCall(baseBack: BaseBack) {
-            val member = gson.fromJson<ReportStat>(baseBack.data, ReportStat::class.java)
-            success(member)
+            val reportStat = gson.fromJson<ReportStat>(baseBack.data, ReportStat::class.java)
+            success(reportStat)
         }
 
         override fun onFailedCall(errorCode: Int, errorMsg: String) {
@@ -88,8 +88,8 @@ fun Api.addStatNum(
     request.sendPost("https://app-server.example/app/user/get_num", map, object :
         ARequstCall<BaseBack>() {
         override fun onSuccessCall(baseBack: BaseBack) {
-            val member = gson.fromJson<AdStat>(baseBack.data, AdStat::class.java)
-            success(member)
+            val adStat = gson.fromJson<AdStat>(baseBack.data, AdStat::class.java)
+            success(adStat)
         }
 
         override fun onFailedCall(errorCode: Int, errorMsg: String) {
@@ -130,8 +130,8 @@ fun Api.getTimeNum(
     request.sendPost("https://app-server.example/app/NewPort/cfg", map, object :
         ARequstCall<BaseBack>() {
         override fun onSuccessCall(baseBack: BaseBack) {
-            val member = gson.fromJson<AdTimeBean>(baseBack.data, AdTimeBean::class.java)
-            success(member)
+            val adTime = gson.fromJson<AdTimeBean>(baseBack.data, AdTimeBean::class.java)
+            success(adTime)
         }
 
         override fun onFailedCall(errorCode: Int, errorMsg: String) {
