@@ -242,13 +242,13 @@ public class Request {
         PostRequest request = OkGo.post(url);
         request.tag(this.tag);
         if (params != null && !params.isEmpty()) {
-            for (Map.Entry<String, Object> key : params.entrySet()) {
+            for (Map.Entry<String, Object> entry : params.entrySet()) {
                 // File values are sent as file parts. Anything else goes through String.valueOf,
                 // so a null value is sent as "null".
-                if (key.getValue() instanceof File) {
-                    request.params(key.getKey(), (File) key.getValue());
+                if (entry.getValue() instanceof File) {
+                    request.params(entry.getKey(), (File) entry.getValue());
                 } else {
-                    request.params(key.getKey(), String.valueOf(key.getValue()));
+                    request.params(entry.getKey(), String.valueOf(entry.getValue()));
                 }
             }
         }
@@ -343,11 +343,11 @@ public class Request {
      */
     private void setParams(PutRequest request, TreeMap<String, Object> params) {
         if (params != null && !params.isEmpty()) {
-            for (Map.Entry<String, Object> key : params.entrySet()) {
-                if (key.getValue() instanceof File) {
-                    request.params(key.getKey(), (File) key.getValue());
+            for (Map.Entry<String, Object> entry : params.entrySet()) {
+                if (entry.getValue() instanceof File) {
+                    request.params(entry.getKey(), (File) entry.getValue());
                 } else {
-                    request.params(key.getKey(), String.valueOf(key.getValue()));
+                    request.params(entry.getKey(), String.valueOf(entry.getValue()));
                 }
             }
         }
@@ -463,11 +463,11 @@ public class Request {
      */
     private void setParams(DeleteRequest request, TreeMap<String, Object> params) {
         if (params != null && !params.isEmpty()) {
-            for (Map.Entry<String, Object> key : params.entrySet()) {
-                if (key.getValue() instanceof File) {
-                    request.params(key.getKey(), (File) key.getValue());
+            for (Map.Entry<String, Object> entry : params.entrySet()) {
+                if (entry.getValue() instanceof File) {
+                    request.params(entry.getKey(), (File) entry.getValue());
                 } else {
-                    request.params(key.getKey(), String.valueOf(key.getValue()));
+                    request.params(entry.getKey(), String.valueOf(entry.getValue()));
                 }
             }
         }
@@ -536,11 +536,11 @@ public class Request {
      */
     private void setParams(PostRequest request, TreeMap<String, Object> params) {
         if (params != null && !params.isEmpty()) {
-            for (Map.Entry<String, Object> key : params.entrySet()) {
-                if (key.getValue() instanceof File) {
-                    request.params(key.getKey(), (File) key.getValue());
+            for (Map.Entry<String, Object> entry : params.entrySet()) {
+                if (entry.getValue() instanceof File) {
+                    request.params(entry.getKey(), (File) entry.getValue());
                 } else {
-                    request.params(key.getKey(), String.valueOf(key.getValue()));
+                    request.params(entry.getKey(), String.valueOf(entry.getValue()));
                 }
             }
         }
