@@ -120,12 +120,12 @@ public class ModifyPwActivity extends BaseActivity {
                     ToastUtil.showShort(this, "两次输入的密码不一致");
                     return;
                 }
-                // Only "1" goes to the login-password call. Every other type value goes to the
-                // trade-password call.
                 if (member == null) {
                     ToastUtil.showShort(this, "正在获取用户信息，请稍后再试");
                     return;
                 }
+                // Only "1" goes to the login-password call. Every other type value goes to the
+                // trade-password call.
                 if ("1".equals(type)) {
                     api.forgetPw(etIdCArd, p1, p2, member.getMobile(), new IBaseRequestImp<String>() {
                         @Override
