@@ -103,13 +103,13 @@ public class LowerAdapter extends RecyclerAdapter<Member> {
             tvId.setText("ID:" + obj.getId());
             // Level 0 hides the badge. Other levels index res at level minus one, so level 3 shows
             // res[2], which is vip3. A level below 1 or above 12 hides the badge.
-            int l = CommonUtils.parseInt(obj.getVip_level());
-            if (l == 0) {
+            int vipLevel = CommonUtils.parseInt(obj.getVip_level());
+            if (vipLevel == 0) {
                 ivVip.setVisibility(View.GONE);
             } else {
                 ivVip.setVisibility(View.VISIBLE);
-                if (l > 0 && l <= res.length) {
-                    ivVip.setImageResource(res[l - 1]);
+                if (vipLevel > 0 && vipLevel <= res.length) {
+                    ivVip.setImageResource(res[vipLevel - 1]);
                 } else {
                     ivVip.setVisibility(View.GONE);
                 }

@@ -214,13 +214,13 @@ public class MeFragment extends BaseFragment {
 
                 // The parsed vip level minus one indexes res. Level 0 hides the badge; a level
                 // outside 1..12 leaves it visible with whatever image it had before.
-                int resId = CommonUtils.parseInt(member.getVip_level());
-                if (resId == 0) {
+                int vipLevel = CommonUtils.parseInt(member.getVip_level());
+                if (vipLevel == 0) {
                     ivLevel.setVisibility(View.GONE);
                 } else {
                     ivLevel.setVisibility(View.VISIBLE);
-                    if (resId > 0 && resId <= res.length) {
-                        ivLevel.setImageResource(res[resId - 1]);
+                    if (vipLevel > 0 && vipLevel <= res.length) {
+                        ivLevel.setImageResource(res[vipLevel - 1]);
                     }
                 }
 

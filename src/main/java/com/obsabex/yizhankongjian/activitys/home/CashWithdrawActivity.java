@@ -225,7 +225,7 @@ public class CashWithdrawActivity extends BaseActivity {
                             dialog.setiClickListener(new IClickListener<String>() {
 
                                 @Override
-                                public void onClick(String result, int type) {
+                                public void onClick(String result, int position) {
 
                                 }
                             });
@@ -241,7 +241,7 @@ public class CashWithdrawActivity extends BaseActivity {
                             dialog.setiClickListener(new IClickListener<String>() {
 
                                 @Override
-                                public void onClick(String result, int type) {
+                                public void onClick(String result, int position) {
 
                                 }
                             });

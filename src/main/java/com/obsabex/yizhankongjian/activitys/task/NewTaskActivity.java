@@ -151,15 +151,14 @@ public class NewTaskActivity extends BaseActivity implements NativeExpressAD.Nat
 
         adapter.setiBaomingClickListener(new IClickListener<TaskBean>() {
             @Override
-            public void onClick(TaskBean taskBean, int view) {
-                // On success the task flag becomes "1" and only that row is redrawn. Here `view`
-                // is the row position, not a View.
+            public void onClick(TaskBean taskBean, int position) {
+                // On success the task flag becomes "1" and only that row is redrawn.
                 api.taskApply(taskBean.getId(), new IBaseRequestImp<String>() {
                     @Override
                     public void onRequestSuccess(String data) {
                         ToastUtil.showShort(context, "报名成功");
                         taskBean.setTask_flag("1");
-                        adapter.notifyItemChanged(view);
+                        adapter.notifyItemChanged(position);
                     }
                 });
             }

@@ -607,10 +607,10 @@ public class PublishTaskActivity extends BaseActivity {
                     @Override
                     public void onClick(Date date, int pos) {
                         if (tvSTime.getTag() != null) {
-                            Date eDate = (Date) tvSTime.getTag();
+                            Date sDate = (Date) tvSTime.getTag();
                             // An end time equal to or earlier than the start is rejected and the
                             // label is left unchanged.
-                            if (date.getTime() <= eDate.getTime()) {
+                            if (date.getTime() <= sDate.getTime()) {
                                 showToast("开始时间不能大于结束时间", 1000);
                                 return;
                             }
@@ -651,9 +651,9 @@ public class PublishTaskActivity extends BaseActivity {
                     @Override
                     public void onClick(Date date, int pos) {
                         if (tvETime.getTag() != null) {
-                            Date sDatr = (Date) tvETime.getTag();
+                            Date eDate = (Date) tvETime.getTag();
                             // The start must fall strictly before the end.
-                            if (date.getTime() >= sDatr.getTime()) {
+                            if (date.getTime() >= eDate.getTime()) {
                                 showToast("开始时间不能大于结束时间", 1000);
                                 return;
                             }
