@@ -497,14 +497,13 @@ public abstract class LibBaseActivity extends AppCompatActivity {
 
     private void startAnim() {
 
-        // animator_alpha_start drives translationY and animator_translate drives alpha.
-        ObjectAnimator animator_alpha_start = ObjectAnimator.ofFloat(textView, "translationY", 100, -20);
-        ObjectAnimator animator_translate = ObjectAnimator.ofFloat(textView, "alpha", 0.1f, 1.0f);
+        ObjectAnimator animator_translate_start = ObjectAnimator.ofFloat(textView, "translationY", 100, -20);
+        ObjectAnimator animator_alpha = ObjectAnimator.ofFloat(textView, "alpha", 0.1f, 1.0f);
         ObjectAnimator animator_translate_end = ObjectAnimator.ofFloat(textView, "translationY", -20, 0);
         AnimatorSet animatorSet = new AnimatorSet();  //组合动画
         // The view rises from 100 to -20 while fading in, then settles from -20 to 0. Each part
         // lasts 200ms, so the whole animation takes 400ms.
-        animatorSet.play(animator_translate).with(animator_alpha_start).before(animator_translate_end);
+        animatorSet.play(animator_alpha).with(animator_translate_start).before(animator_translate_end);
 
         animatorSet.setDuration(200);
         animatorSet.start();
