@@ -34,13 +34,13 @@ import java.util.Locale;
  */
 public class UnifiedInterstitialADManager {
     private static final String TAG = UnifiedInterstitialADManager.class.getSimpleName();
-    private Activity Activity;
+    private Activity activity;
     private UnifiedInterstitialAD iad;
     private OnShowInterstitialADLister lister;
     private boolean isClicked = false;
 
     public UnifiedInterstitialADManager(Activity activity, OnShowInterstitialADLister lister) {
-        this.Activity = activity;
+        this.activity = activity;
         this.lister = lister;
     }
 
@@ -162,7 +162,7 @@ public class UnifiedInterstitialADManager {
                 .videoSoundEnable(false)
                 .showLandscape(false)
                 .build();
-        ksInterstitialAd.showInterstitialAd(Activity, config);
+        ksInterstitialAd.showInterstitialAd(activity, config);
     }
 
     TTFullScreenVideoAd ttVideoAd;
@@ -173,7 +173,7 @@ public class UnifiedInterstitialADManager {
     private void loadTTAD() {
         LogUtils.e("广告 穿山甲穿山甲穿山甲图片");
         ttVideoAd = null;
-        TTAdSdk.getAdManager().createAdNative(Activity).loadFullScreenVideoAd(
+        TTAdSdk.getAdManager().createAdNative(activity).loadFullScreenVideoAd(
                 new AdSlot.Builder()
                         .setCodeId(Constants.TTADDID.AD_LIGHT_IMG_TEXT_POSID)
                         .setSupportDeepLink(true)
@@ -325,7 +325,7 @@ public class UnifiedInterstitialADManager {
         });
         // The ad is shown as soon as the listeners are attached, without waiting for the cached
         // callback.
-        ttFullScreenVideoAd.showFullScreenVideoAd(Activity);
+        ttFullScreenVideoAd.showFullScreenVideoAd(activity);
     }
 
     /**
@@ -339,7 +339,7 @@ public class UnifiedInterstitialADManager {
             iad.destroy();
             iad = null;
         }
-        iad = new UnifiedInterstitialAD(Activity, Constants.APPID.AD_LIGHT_IMG_TEXT_POSID, mUnifiedInterstitialADListener);
+        iad = new UnifiedInterstitialAD(activity, Constants.APPID.AD_LIGHT_IMG_TEXT_POSID, mUnifiedInterstitialADListener);
         iad.loadAD();
     }
 
@@ -353,7 +353,7 @@ public class UnifiedInterstitialADManager {
             iad.destroy();
             iad = null;
         }
-        iad = new UnifiedInterstitialAD(Activity, Constants.APPID.AD_LIGHT_IMG_TEXT_POSID, mUnifiedInterstitialADListener);
+        iad = new UnifiedInterstitialAD(activity, Constants.APPID.AD_LIGHT_IMG_TEXT_POSID, mUnifiedInterstitialADListener);
         VideoOption videoOption = new VideoOption.Builder()
                 .setAutoPlayPolicy(0)
                 .setAutoPlayMuted(true) // 自动播放时为静音
@@ -377,9 +377,9 @@ public class UnifiedInterstitialADManager {
             // callback.
             iad.setDownloadConfirmListener(new DownloadConfirmListener() {
                 @Override
-                public void onDownloadConfirm(Activity activity, int type, String json,
+                public void onDownloadConfirm(Activity activity, int type, String infoUrl,
                                               DownloadConfirmCallBack callBack) {
-                    DownloadApkConfirmDialogWebView dialog = new DownloadApkConfirmDialogWebView(Activity, json, callBack);
+                    DownloadApkConfirmDialogWebView dialog = new DownloadApkConfirmDialogWebView(UnifiedInterstitialADManager.this.activity, infoUrl, callBack);
                     dialog.setListener(new DownloadApkConfirmDialogWebView.OnDownloadListener() {
                         @Override
                         public void OnDownload() {
