@@ -318,9 +318,9 @@ public class RewardVideoADManager {
             }
 
             @Override
-            public void onRewardArrived(boolean b, int i, Bundle bundle) {
+            public void onRewardArrived(boolean isRewardValid, int i, Bundle bundle) {
                 LogUtils.e("穿山甲 奖励发放");
-                if (!b) return;
+                if (!isRewardValid) return;
                 Object mRequestId = ttRewardVideoAd.getMediaExtraInfo().get("request_id");
                 if (lister != null) {
                     lister.getRewards(""+mRequestId);

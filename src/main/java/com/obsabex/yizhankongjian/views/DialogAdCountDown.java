@@ -52,10 +52,9 @@ public class DialogAdCountDown {
         // Counts down time * 1000 ms, with a tick every second.
         timer = new CountDownTimer(time * 1000, 1000) {
             @Override
-            public void onTick(long time) {
-                // This parameter shadows the field. Remaining ms are floored, e.g. 4980 ms shows
-                // "4".
-                tvNum.setText("倒计时(" + time / 1000 + ")");
+            public void onTick(long millisUntilFinished) {
+                // Remaining ms are floored, e.g. 4980 ms shows "4".
+                tvNum.setText("倒计时(" + millisUntilFinished / 1000 + ")");
             }
 
             @Override
