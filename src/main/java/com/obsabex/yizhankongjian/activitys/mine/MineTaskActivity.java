@@ -251,7 +251,7 @@ public class MineTaskActivity extends BaseActivity {
             list.add(radioButton);
         }
         tabsLayout.setIndicatorWH(0.3f, CommonUtils.dp2px(this, 1.0f));
-        tabsLayout.setScrollMode(2);
+        tabsLayout.setScrollMode(TabsLayout.WEIGHT_SCROLL);
         tabsLayout.addRBs(list);
         tabsLayout.setIndicatorMarginTop(CommonUtils.dp2px(this, 2.0f));
         tabsLayout.setiTabClickListener(new TabsLayout.ITabClickListener() {

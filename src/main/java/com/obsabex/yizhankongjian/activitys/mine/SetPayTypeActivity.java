@@ -161,9 +161,9 @@ public class SetPayTypeActivity extends BaseActivity {
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // -1 is RESULT_OK; a cancelled pick or a result without data leaves the current image and
-        // path as they were.
-        if (requestCode == CHOOSE_PHOTO && resultCode == -1) {
+        // A cancelled pick or a result without data leaves the current image and path as they
+        // were.
+        if (requestCode == CHOOSE_PHOTO && resultCode == RESULT_OK) {
             if (data == null) {
                 return;
             }

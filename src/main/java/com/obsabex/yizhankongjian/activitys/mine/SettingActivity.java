@@ -113,8 +113,8 @@ public class SettingActivity extends BaseActivity implements View.OnClickListene
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // -1 is RESULT_OK; a cancelled pick or missing data changes nothing.
-        if (requestCode == CHOOSE_PHOTO && resultCode == -1) {//头像更换
+        // A cancelled pick or missing data changes nothing.
+        if (requestCode == CHOOSE_PHOTO && resultCode == RESULT_OK) {//头像更换
             if (data == null) {
                 return;
             }
