@@ -293,7 +293,7 @@ public class HomeFragment extends BaseFragment {
                     mAppUrl = bean.getApp_download_url();
                     mAppVersion = bean.getApp_version();
                     if (!TextUtils.isEmpty(bean.getApp_version_id())) {
-                        mAppVersionCode = CommonUtils.parseInt(bean.getApp_version_id() + "");
+                        mAppVersionCode = CommonUtils.parseInt(bean.getApp_version_id());
                     }
                     // Leads to either the update dialog or the login popup, never both.
                     checkVersion();

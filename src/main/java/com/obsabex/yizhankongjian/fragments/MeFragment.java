@@ -229,7 +229,7 @@ public class MeFragment extends BaseFragment {
                 // An empty app_version_id keeps the previous version code rather than resetting
                 // it.
                 if (!TextUtils.isEmpty(member.getApp_version_id()))
-                    mAppVersionCode = CommonUtils.parseInt(member.getApp_version_id() + "");
+                    mAppVersionCode = CommonUtils.parseInt(member.getApp_version_id());
             }
 
             @Override

@@ -17,8 +17,7 @@ public class TokenManager {
 
     public static String getToken(Context context) {
         // Returns "" when no token is stored, which callers treat as logged out.
-        String key = SPUtil.getString(context, "apptoken", "apptoken_key", "");
-        return key;
+        return SPUtil.getString(context, "apptoken", "apptoken_key", "");
     }
 
     // 判断是否登录了，没有登录就跳转至登录页面

@@ -485,13 +485,12 @@ public class PublishTaskActivity extends BaseActivity {
                     List<String> s1 = new ArrayList<>();
                     if (stepBean.getImg() != null && stepBean.getImg().size() > 0) {
                         for (int i = 0; i < stepBean.getImg().size(); i++) {
-                            String s = (String) stepBean.getImg().get(i);
+                            String s = stepBean.getImg().get(i);
                             if (!TextUtils.isEmpty(s)) {
                                 // Stored names are relative. The file host prefix is added for
                                 // display, and uploadTaskImgs strips it again before sending.
                                 // Empty step entries are skipped.
-                                String st = "https://files.example/" + s;
-                                s1.add(st);
+                                s1.add("https://files.example/" + s);
                             }
                         }
                         adapterTask.setList(s1);

@@ -24,7 +24,7 @@ public class MonthDayView extends DayView {
   public MonthDayView(Context context, int layoutResource) {
     super(context, layoutResource);
     today = new CalendarDate();
-    tvDate = (RoundCornerTextView) findViewById(R.id.tv_day);
+    tvDate = findViewById(R.id.tv_day);
   }
 
   /**
