@@ -125,8 +125,8 @@ public class PermissionActivity extends LibBaseActivity {
     @Override
     public void permissonNecessity(int requestCode) {
         super.permissonNecessity(requestCode);
-        // Permissions without a rationale are saved as false, so the check at 798 cancels later
-        // launches until a launch finds all of them granted.
+        // Permissions without a rationale are saved as false, so the check in onBaseCreate cancels
+        // later launches until a launch finds all of them granted.
         for (int i = 0; i < permissions.length; i++) {
             String permission = permissions[i];
             boolean shouldShowRequestPermissionRationale = ActivityCompat.shouldShowRequestPermissionRationale(this, permission);
