@@ -122,8 +122,8 @@ public class CommonUtils {
         }
     }
 
-    public static String parseTimeinSecToString(long time, int type) {
-        return getFormat(type).format(new Date(time));
+    public static String parseTimeToString(long millis, int type) {
+        return getFormat(type).format(new Date(millis));
     }
 
     /**

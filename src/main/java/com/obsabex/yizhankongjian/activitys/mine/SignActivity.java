@@ -80,7 +80,7 @@ public class SignActivity extends BaseActivity {
     private boolean isSignYesterday = false;
     private boolean isSignBefYesterday = false;
     /**
-     * Day keys in format 5 of parseTimeinSecToString. They are compared with
+     * Day keys in format 5 of parseTimeToString. They are compared with
      * CalendarDate.toString() and with SingInHistory dates, so all three must use the same format.
      */
     private String today = "" ;
@@ -136,9 +136,9 @@ public class SignActivity extends BaseActivity {
         // Yesterday and the day before are found by subtracting getDayTime(1) and getDayTime(2)
         // from the current time.
         long currentTimeL = System.currentTimeMillis();
-        today = CommonUtils.parseTimeinSecToString(currentTimeL, 5);
-        yesterday = CommonUtils.parseTimeinSecToString(currentTimeL - CommonUtils.getDayTime(1), 5);
-        befYesterday = CommonUtils.parseTimeinSecToString(currentTimeL - CommonUtils.getDayTime(2), 5);
+        today = CommonUtils.parseTimeToString(currentTimeL, 5);
+        yesterday = CommonUtils.parseTimeToString(currentTimeL - CommonUtils.getDayTime(1), 5);
+        befYesterday = CommonUtils.parseTimeToString(currentTimeL - CommonUtils.getDayTime(2), 5);
 
         // Only yesterday and the day before can be re-signed from the calendar, and only while
         // their flag is false. Other taps set mSignData to "other" and start no video.

@@ -616,7 +616,7 @@ public class PublishTaskActivity extends BaseActivity {
                         }
                         // The Date is kept as a tag for the start picker's bound, and the text is
                         // what commitData sends.
-                        String endTime = CommonUtils.parseTimeinSecToString(date.getTime(), 7);
+                        String endTime = CommonUtils.parseTimeToString(date.getTime(), 7);
                         tvETime.setText(endTime);
                         tvETime.setTag(date);
                     }
@@ -657,7 +657,7 @@ public class PublishTaskActivity extends BaseActivity {
                                 return;
                             }
                         }
-                        String sTime = CommonUtils.parseTimeinSecToString(date.getTime(), 7);
+                        String sTime = CommonUtils.parseTimeToString(date.getTime(), 7);
                         tvSTime.setText(sTime);
                         tvSTime.setTag(date);
                     }
