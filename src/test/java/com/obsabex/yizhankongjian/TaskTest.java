@@ -21,11 +21,13 @@ import android.widget.TimePicker;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.obsabex.lib_base.UpLoadMorePicsActivity;
+import com.obsabex.lib_base.utils.SPUtil;
 import com.obsabex.lib_base.views.RoundCornerTextView;
 import com.obsabex.lib_base.views.refrushRecyclerView.RefreshRecyclerView;
 import com.obsabex.yizhankongjian.Utils.BaseWebActivity;
 import com.obsabex.yizhankongjian.activitys.WebActivity;
 import com.obsabex.yizhankongjian.activitys.home.FunRoomActivity;
+import com.obsabex.yizhankongjian.activitys.login.LoginActivity;
 import com.obsabex.yizhankongjian.activitys.mine.MineTaskActivity;
 import com.obsabex.yizhankongjian.activitys.mine.TaskRejectActivity;
 import com.obsabex.yizhankongjian.activitys.task.ComplaintActivity;
@@ -97,6 +99,22 @@ public class TaskTest extends AppTestCase {
         click(main, R.id.tv_swap);
         BaseWebActivity trading = start(BaseWebActivity.class, started(main));
         assertEquals("交易中心", text(trading, R.id.tv_nav_title));
+    }
+
+    @Test
+    public void taskAndTradingRoomsIgnoreTapsUntilTheMemberHasArrived() {
+        registerAndLogin(newPhone(), "");
+        // a token the server no longer knows: the member request is refused and the login screen comes up
+        SPUtil.save(context(), "apptoken", "apptoken_key", "expired");
+        MainActivity main = start(MainActivity.class);
+        click(main, R.id.rb_community);
+
+        click(main, R.id.tv_taskRoom);
+        click(main, R.id.tv_swap);
+
+        for (Intent next = started(main); next != null; next = started(main)) {
+            assertEquals(LoginActivity.class.getName(), next.getComponent().getClassName());
+        }
     }
 
     @Test

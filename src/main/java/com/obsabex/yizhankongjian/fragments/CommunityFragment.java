@@ -201,7 +201,7 @@ public class CommunityFragment extends BaseFragment {
             adTime = System.currentTimeMillis();
         }
         // The member is refetched on every start, so the is_real value checked on click reflects
-        // the latest response.
+        // the latest response. Until a member has arrived, the task and trading rooms ignore taps.
         api.userInfo(new IBaseRequestImp<Member>() {
             @Override
             public void onRequestSuccess(Member member) {
@@ -220,6 +220,9 @@ public class CommunityFragment extends BaseFragment {
             case R.id.tv_taskRoom:
                 // The task room opens only when the status is "1" and is_real is neither "1" nor
                 // "3". Those two values each get their own message.
+                if (mMember == null) {
+                    break;
+                }
                 if ("1".equals(mTaskCenterStatus)) {
                     if ("1".equals(mMember.getIs_real())) {
                         ToastUtil.showShort(context, "请先进行实名认证！");
@@ -237,6 +240,9 @@ public class CommunityFragment extends BaseFragment {
                 break;
             case R.id.tv_swap:
                 // Trading info that has not arrived yet is treated the same as closed.
+                if (mMember == null) {
+                    break;
+                }
                 if (null != mTradingceterInfo) {
                     if ("1".equals(mTradingceterInfo.getTrading_center_open())) {
                         if ("1".equals(mMember.getIs_real())) {
