@@ -20,6 +20,7 @@ import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
+import com.google.gson.JsonObject;
 import com.obsabex.lib_base.views.LoadingProgress;
 import com.obsabex.lib_base.views.refrushRecyclerView.RefreshRecyclerView;
 import com.obsabex.yizhankongjian.activitys.WebActivity;
@@ -34,13 +35,17 @@ import com.obsabex.yizhankongjian.net.Api;
 import com.obsabex.yizhankongjian.net.ApiExKt;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.List;
 
 import kotlin.Unit;
+import stubserver.StubServer;
 
 /**
  * The home tab and the screens it opens: balances, notices, ad cards, the lamp, invite poster, VIP and records.
@@ -105,6 +110,36 @@ public class HomeTest extends AppTestCase {
 
         assertNull(ShadowToast.getTextOfLatestToast());
         assertEquals("观看数量：0", text(main, R.id.tvLook));
+    }
+
+    @Test
+    public void cardsRunWhenTheServerAsksForNoVerifyingViews() throws ReflectiveOperationException {
+        Field seed = StubServer.class.getDeclaredField("seed");
+        seed.setAccessible(true);
+        JsonObject adCfg = ((JsonObject) seed.get(server())).getAsJsonObject("ad_cfg");
+        adCfg.addProperty("art_must_verify", "0");
+        adCfg.addProperty("small_must_verify", "0");
+        try {
+            registerAndLogin(newPhone(), "");
+            MainActivity main = start(MainActivity.class);
+
+            watchCard(main, R.id.cardImage);
+            watchCard(main, R.id.cardView);
+        } finally {
+            adCfg.addProperty("art_must_verify", "1");
+            adCfg.addProperty("small_must_verify", "1");
+        }
+    }
+
+    @Test
+    public void leavingTheAppJustAfterASplashAdClosesLoadsNoFurtherAd() {
+        registerAndLogin(newPhone(), "");
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        waitForNetwork();
+        confirmCard(controller.get(), R.id.cardView);
+
+        controller.pause().stop().destroy();
+        idleFor(6000);
     }
 
     @Test

@@ -135,8 +135,8 @@ public class HomeFragment extends BaseFragment {
     private long adTime = System.currentTimeMillis();
     private UnifiedInterstitialADManager unifiedInterstitialADManager;
     /**
-     * Server-supplied limits, filled in by getCountDownData. The must_verify fields start at 1 so
-     * the modulo steps below give 0 until real values arrive.
+     * Server-supplied limits, filled in by getCountDownData. The must_verify fields are at least 1,
+     * so the modulo steps below give 0 until real values arrive and never divide by zero.
      */
     private int art_close_timer = 0, art_must_verify = 1, video_close_timer = 0, small_close_timer = 0, small_must_verify = 1;
     /**
@@ -145,6 +145,11 @@ public class HomeFragment extends BaseFragment {
     private boolean hide = true;
     private int afterSee = 0;
     private int afterSeeSmall = 0;
+    /**
+     * The 5 s wait after a splash or video ad closes before the interstitial loads; cancelled at
+     * destroy.
+     */
+    private CountDownTimer countDownTimer;
     /**
      * Each counter starts at -1, so the first pre-increment passes 0 to its ad manager and every
      * later load passes the next index.
@@ -178,6 +183,9 @@ public class HomeFragment extends BaseFragment {
     @Override
     public void onDestroy() {
         super.onDestroy();
+        if (countDownTimer != null) {
+            countDownTimer.cancel();
+        }
     }
 
     /**
@@ -221,10 +229,10 @@ public class HomeFragment extends BaseFragment {
     private void getCountDownData() {
         ApiExKt.getTimeNum(api, it -> {
             art_close_timer = CommonUtils.parseInt(it.getArt_close_timer());
-            art_must_verify = CommonUtils.parseInt(it.getArt_must_verify());
+            art_must_verify = Math.max(1, CommonUtils.parseInt(it.getArt_must_verify()));
             video_close_timer = CommonUtils.parseInt(it.getVideo_close_timer());
             small_close_timer = CommonUtils.parseInt(it.getSmall_close_timer());
-            small_must_verify = CommonUtils.parseInt(it.getSmall_must_verify());
+            small_must_verify = Math.max(1, CommonUtils.parseInt(it.getSmall_must_verify()));
             return Unit.INSTANCE;
         }, (integer, s) -> Unit.INSTANCE);
     }
@@ -576,7 +584,7 @@ public class HomeFragment extends BaseFragment {
                 DialogAdCountDown dialogAdCountDown = new DialogAdCountDown(context, small_close_timer);
                 dialogAdCountDown.show();
                 // Runs 5000 ms with 1000 ms ticks. onTick does nothing, so only onFinish matters.
-                CountDownTimer countDownTimer = new CountDownTimer(5000, 1000) {
+                countDownTimer = new CountDownTimer(5000, 1000) {
                     @Override
                     public void onTick(long l) {
 
@@ -650,7 +658,7 @@ public class HomeFragment extends BaseFragment {
                 if (adType.equals("video")) {
                     DialogAdCountDown dialogAdCountDown = new DialogAdCountDown(context, video_close_timer);
                     dialogAdCountDown.show();
-                    CountDownTimer countDownTimer = new CountDownTimer(5000, 1000) {
+                    countDownTimer = new CountDownTimer(5000, 1000) {
                         @Override
                         public void onTick(long l) {
 
