@@ -353,6 +353,9 @@ public class KaiPingADManager {
             @Override
             public void onSplashRenderFail(CSJSplashAd csjSplashAD, CSJAdError csjAdError) {
                 LogUtils.e("穿山甲开屏广告2222222csjAdError" + csjAdError.getMsg());
+                if (lister != null) {
+                    lister.onError();
+                }
             }
         }, AD_TIME_OUT);
     }
