@@ -75,9 +75,10 @@ public class NotificationHelper {
     private PendingIntent createIntent() {
         Intent intent = new Intent(App.getInstans(), MainActivity.class);
         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-        // Request code 0 with FLAG_UPDATE_CURRENT means every call reuses one PendingIntent.
+        // Request code 0 with FLAG_UPDATE_CURRENT means every call reuses one PendingIntent; from
+        // Android 12 on, one without FLAG_IMMUTABLE or FLAG_MUTABLE is refused with an exception.
         // NEW_TASK is required because the activity is started from the application context.
-        PendingIntent actionIntent = PendingIntent.getActivity(App.getInstans(), 0, intent, PendingIntent.FLAG_UPDATE_CURRENT);
+        PendingIntent actionIntent = PendingIntent.getActivity(App.getInstans(), 0, intent, PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
         return actionIntent;
     }
 
